@@ -1,0 +1,5 @@
+package com.galvevel.palm.Interfaces;
+
+public interface StopSlider {
+    void stop();
+}

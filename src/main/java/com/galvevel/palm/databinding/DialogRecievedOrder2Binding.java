@@ -1,0 +1,125 @@
+package com.galvevel.palm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+
+import com.galvevel.palm.R;
+
+/**
+ * Holds references to the views of dialog_recieved_order2. This class uses the same view ids and
+ * types as DialogRecievedOrderBinding, but it inflates a different layout resource.
+ */
+public final class DialogRecievedOrder2Binding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final AppCompatButton btnok;
+
+  @NonNull
+  public final CardView cdd;
+
+  @NonNull
+  public final ImageView imgsuccess;
+
+  @NonNull
+  public final LinearLayout ll1;
+
+  @NonNull
+  public final TextView txtsuccess;
+
+  private DialogRecievedOrder2Binding(@NonNull RelativeLayout rootView,
+      @NonNull AppCompatButton btnok, @NonNull CardView cdd, @NonNull ImageView imgsuccess,
+      @NonNull LinearLayout ll1, @NonNull TextView txtsuccess) {
+    this.rootView = rootView;
+    this.btnok = btnok;
+    this.cdd = cdd;
+    this.imgsuccess = imgsuccess;
+    this.ll1 = ll1;
+    this.txtsuccess = txtsuccess;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogRecievedOrder2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates dialog_recieved_order2 without attaching it, then adds it to parent only when asked.
+   * Parent must be non-null in that case.
+   */
+  @NonNull
+  public static DialogRecievedOrder2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_recieved_order2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binding works on any root that has these ids, including one inflated from
+   * dialog_recieved_order. The root must still be a RelativeLayout, or the cast fails.
+   */
+  @NonNull
+  public static DialogRecievedOrder2Binding bind(@NonNull View rootView) {
+    // Stops at the first missing view and reports its resource name.
+    int id;
+    missingId: {
+      id = R.id.btnok;
+      AppCompatButton btnok = rootView.findViewById(id);
+      if (btnok == null) {
+        break missingId;
+      }
+
+      id = R.id.cdd;
+      CardView cdd = rootView.findViewById(id);
+      if (cdd == null) {
+        break missingId;
+      }
+
+      id = R.id.imgsuccess;
+      ImageView imgsuccess = rootView.findViewById(id);
+      if (imgsuccess == null) {
+        break missingId;
+      }
+
+      id = R.id.ll1;
+      LinearLayout ll1 = rootView.findViewById(id);
+      if (ll1 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtsuccess;
+      TextView txtsuccess = rootView.findViewById(id);
+      if (txtsuccess == null) {
+        break missingId;
+      }
+
+      return new DialogRecievedOrder2Binding((RelativeLayout) rootView, btnok, cdd, imgsuccess, ll1,
+          txtsuccess);
+    }
+    // Id still holds the failing id here, so the exception names the first view that was not
+    // found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
