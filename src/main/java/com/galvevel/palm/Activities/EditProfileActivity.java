@@ -133,8 +133,8 @@ public class EditProfileActivity extends AppCompatActivity implements GoogleApiC
 
     public void Update() {
         RestApi api = RestService.getClient().create(RestApi.class);
-        // The update is sent through sign_up with mobile, email and name in that order.
-        Call<Responses> call = api.sign_up(edtxtmobile.getText().toString(), edtxtemail.getText().toString(), edtxtname.getText().toString());
+        // The update is sent through customer_edtDetails with mobile, email, name and the stored address.
+        Call<Responses> call = api.customer_edtDetails(edtxtmobile.getText().toString(), edtxtemail.getText().toString(), edtxtname.getText().toString(), user.getAddress1());
         call.enqueue(new Callback<Responses>() {
             @Override
             public void onResponse(Call<Responses> call, Response<Responses> response) {

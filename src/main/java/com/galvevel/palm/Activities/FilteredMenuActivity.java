@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galvevel.palm.Adapters.CategoryExpandedMenu_adapter;
 import com.galvevel.palm.Helpers.AnimatedExpandableListView;
 import com.galvevel.palm.Helpers.RestService;
+import com.galvevel.palm.Interfaces.RefershViews;
 import com.galvevel.palm.Interfaces.RestApi;
 import com.galvevel.palm.Models.Category;
 import com.galvevel.palm.Models.Items;
@@ -122,8 +123,9 @@ public class FilteredMenuActivity extends AppCompatActivity {
                         listHashMap.put(String.valueOf(categoryList.get(i).getCategory_Id()), expand_sub_categoryList);
                     }
 
-                    // menu_adapter is never assigned in this class, so the list is given whatever
-                    // adapter the field holds at this point.
+                    // The steppers of the dishes update HomeActivity's cart bar and badge, as on
+                    // the menu tab that opened this screen.
+                    menu_adapter = new CategoryExpandedMenu_adapter(listHashMap, FilteredMenuActivity.this, itemsList, categoryList, (RefershViews) HomeActivity.hactivity);
                     expandableListView.setAdapter(menu_adapter);
                     expandableListView.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
                         @Override

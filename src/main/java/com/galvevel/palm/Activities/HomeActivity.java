@@ -123,12 +123,12 @@ public class HomeActivity extends AppCompatActivity implements RefershViews {
 
 
         navView.setItemIconTintList(null);
+        rlcart = findViewById(R.id.rlcart);
+        txtvquantity = findViewById(R.id.txtitemQuantity);
+        txtvamount = findViewById(R.id.txtitemPrice);
 
         if (getIntent().hasExtra("Tag")) {
             navView.getMenu().findItem(R.id.navigation_cart).setChecked(true);
-            // The listener is called directly here, before rlcart is looked up further down. On
-            // the cart tab, rlcart is only the previous instance's static view or null at this
-            // point.
             mOnNavigationItemSelectedListener.onNavigationItemSelected(navView.getMenu().findItem(R.id.navigation_cart));
 
         } else {
@@ -137,9 +137,6 @@ public class HomeActivity extends AppCompatActivity implements RefershViews {
 
         }
         navView.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener);
-        rlcart = findViewById(R.id.rlcart);
-        txtvquantity = findViewById(R.id.txtitemQuantity);
-        txtvamount = findViewById(R.id.txtitemPrice);
 
     }
 

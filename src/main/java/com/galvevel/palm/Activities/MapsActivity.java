@@ -218,13 +218,15 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
     {
         try
         {
-            // getFromLocation blocks and runs here on the main thread. With maxResults 1, an empty
-            // list makes get(0) throw IndexOutOfBoundsException, which the IOException catch does
-            // not handle.
-            addresses = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1);
+            // getFromLocation blocks and runs here on the main thread. A place it can't name (null
+            // or an empty list) leaves the last named address and its save button as they were.
+            List<Address> found = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1);
+            if (found == null || found.isEmpty())
+                return;
+            addresses = found;
             textAddress.setText(addresses.get(0).getAddressLine(0) + "");
-            // The listener is replaced on every idle, so the button always saves the latest camera
-            // position; before the first geocode the button has no listener.
+            // The listener is replaced on every idle that names a place, so the button saves the
+            // latest named camera position; before the first one the button has no listener.
             btnSaveProcess.setOnClickListener(new View.OnClickListener()
             {
                 @Override

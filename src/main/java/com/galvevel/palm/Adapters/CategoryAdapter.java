@@ -204,9 +204,12 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }else if (i==1){
             View itemView = LayoutInflater.from(context).inflate(R.layout.layout_item_search, null);
             viewHolder = new ViewHolder4(itemView);
+        }else if (i==20){
+            View itemView = LayoutInflater.from(context).inflate(R.layout.layout_palm_pop, null);
+            viewHolder = new ViewHolder8(itemView);
         }else if (i==ITEM_LOAD_MORE){
             View itemView = LayoutInflater.from(context).inflate(R.layout.layout_load_more, null, false);
-            viewHolder = new ViewHolder7(itemView);
+            viewHolder = new LoadingViewHolder(itemView);
         }
         else if (i==lastposition){
             View itemView = LayoutInflater.from(context).inflate(R.layout.layout_food_bottom, null, false);
@@ -463,6 +466,13 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     }
                 });
 
+            } else if (itemType == 20) {
+                ((ViewHolder8) viewHolder1).llpop.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        dialog3();
+                    }
+                });
             } else if (itemType == lastposition) {
                 // footer needs no binding
             } else if (itemType == ITEM_LOAD_MORE) {
@@ -673,14 +683,17 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemViewType(int position) {
-        // Reserved view types are checked first. Positions 0 to 3 and the repeated popular strips
-        // at 7, 20, 30 and 40 take fixed types, then the footer at lastposition, then null entries
+        // Reserved view types are checked first. Positions 0 to 3, the repeated popular strips at
+        // 7, 30 and 40 and the Palm Pop banner at 20 take fixed types, then the footer at
+        // lastposition, then null entries
         // (load-more). Any other row returns its own position as its type, so position 12 gets
         // type 12 and onCreateViewHolder builds a ViewHolder1 for it.
         if (position==0){
             return 0;
-        }else if (position==7 || position==20 || position==30 || position==40){
+        }else if (position==7 || position==30 || position==40){
             return 7;
+        }else if (position==20){
+            return 20;
         }
         else if (position==1){
             return 1;

@@ -79,7 +79,7 @@ public class CategoryExpandedMenu_adapter extends BaseExpandableListAdapter {
     @Override
     public int getChildrenCount(int groupPosition) {
         // Each category id must be a key in biggy, otherwise this throws a NullPointerException.
-        return biggy.get(categoryList.get(groupPosition).getCategory_Id()).size();
+        return biggy.get(String.valueOf(categoryList.get(groupPosition).getCategory_Id())).size();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class CategoryExpandedMenu_adapter extends BaseExpandableListAdapter {
 
     @Override
     public Object getChild(int groupPosition, int childPosition) {
-        return biggy.get(categoryList.get(groupPosition).getCategory_Id()).get(childPosition);
+        return biggy.get(String.valueOf(categoryList.get(groupPosition).getCategory_Id())).get(childPosition);
     }
 
     @Override
@@ -136,9 +136,8 @@ public class CategoryExpandedMenu_adapter extends BaseExpandableListAdapter {
                 }
             }
         });
-        // Looks the entry up by an Integer key, while getChildrenCount uses the raw id. Both must
-        // find the same entry.
-        txtname.setText(biggy.get(Integer.valueOf(categoryList.get(groupPosition).getCategory_Id())).get(childPosition).getSub_Category());
+        // biggy is keyed by the category id as text, as FilteredMenuActivity fills it.
+        txtname.setText(biggy.get(String.valueOf(categoryList.get(groupPosition).getCategory_Id())).get(childPosition).getSub_Category());
         RecyclerView recyclerViewitem = view.findViewById(R.id.recyclerViewitems);
         recyclerViewitem.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         recyclerViewitem.setItemAnimator(new DefaultItemAnimator());
@@ -152,14 +151,14 @@ public class CategoryExpandedMenu_adapter extends BaseExpandableListAdapter {
         itemsListmap = new ArrayList<>();
         for (int i = 0; i < itemList.size(); i++) {
             // Uses == on the ids. Works for primitives, but boxed values compare by reference.
-            if (itemList.get(i).getItem_SubCategory() == biggy.get(Integer.valueOf(categoryList.get(groupPosition).getCategory_Id())).get(childPosition).getSub_Category_Id()) {
+            if (itemList.get(i).getItem_SubCategory() == biggy.get(String.valueOf(categoryList.get(groupPosition).getCategory_Id())).get(childPosition).getSub_Category_Id()) {
                 itemsListmap.add(itemList.get(i));
             }
 
         }
         // The label counts only the items matched for this sub category.
         txtsize.setText(itemsListmap.size() + " Items");
-        catList.add(String.valueOf(biggy.get(Integer.valueOf(categoryList.get(groupPosition).getCategory_Id())).get(childPosition).getSub_Category_Id()));
+        catList.add(String.valueOf(biggy.get(String.valueOf(categoryList.get(groupPosition).getCategory_Id())).get(childPosition).getSub_Category_Id()));
         // Each child gets its own nested adapter, sharing the refresh callback.
         adapter = new ExpandedMenu_adapter(itemsListmap, context, refershViews);
         recyclerViewitem.setAdapter(adapter);

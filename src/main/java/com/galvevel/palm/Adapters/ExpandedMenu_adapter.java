@@ -31,19 +31,20 @@ public class ExpandedMenu_adapter extends RecyclerView.Adapter<RecyclerView.View
     private List<Items> itemList;
     private Context context;
     private int countr;
-    private float amount = 0;
+    private static float amount = 0;
     private String name, pos;
     private RelativeLayout rlcart;
-    private TextView txtitemQuantity, txtitemPrice;
+    private static TextView txtitemQuantity, txtitemPrice;
     private RefershViews refershViews;
-    private int qty = 0;
+    private static int qty = 0;
     private DatabaseHelper db;
     private List<Items> itemCart = new ArrayList<>();
 
 
     /**
      * The running qty and amount start from the stored cart, so the bar shows what was added in
-     * earlier sessions before any click here.
+     * earlier sessions before any click here. The menu shows one of these lists per category, so
+     * the totals and the bar's text views are shared by all of them.
      */
     ExpandedMenu_adapter(List<Items> list, Context context, RefershViews refershViews) {
         itemList = list;
@@ -52,6 +53,8 @@ public class ExpandedMenu_adapter extends RecyclerView.Adapter<RecyclerView.View
 
         db = new DatabaseHelper(context);
         itemCart.addAll(db.getCart());
+        qty = 0;
+        amount = 0;
         if (db.checkCart()) {
             for (int i = 0; i < itemCart.size(); i++) {
                 // Quantity and amount are stored as strings; a value that does not parse throws
@@ -67,8 +70,8 @@ public class ExpandedMenu_adapter extends RecyclerView.Adapter<RecyclerView.View
             this.refershViews.refershBadge(qty + "");
 
         } else {
-            // With an empty cart only rlcart is bound, and txtitemPrice and txtitemQuantity stay
-            // null until the first add calls ItemDetails.
+            // With an empty cart only rlcart is bound; txtitemPrice and txtitemQuantity are bound
+            // by the first add, which calls ItemDetails.
             CartVisibility();
         }
 

@@ -55,8 +55,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
         ViewHolder1 viewHolder1 = (ViewHolder1) viewHolder;
-        viewHolder1.txt1.setText(notificationsList.get(i).getNotification_description());
-        viewHolder1.txt2.setText(notificationsList.get(i).getDate());
+        viewHolder1.txt1.setText(notificationsList.get(i).getNotification_title());
+        viewHolder1.txt2.setText(notificationsList.get(i).getNotification_description());
         // Any flag other than "0" is shown as read; a null flag throws here.
         if (notificationsList.get(i).getNotification_flag().equals("0")) {
             viewHolder1.cd_notifications.setCardBackgroundColor(context.getResources().getColor(R.color.colorLightYellow));

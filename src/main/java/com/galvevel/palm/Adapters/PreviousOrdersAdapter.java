@@ -59,15 +59,15 @@ public class PreviousOrdersAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         final ViewHolder1 viewHolder1 = (ViewHolder1) holder;
         viewHolder1.txt1.setText("# "+orderList.get(position).getOrder_No());
         viewHolder1.txt2.setText(orderList.get(position).getDelivery_Location());
-        // Flag 0, 1 and 2 map to pending, accepted and delivered, and 4 or 5 to cancelled; any
-        // other value (3 included) sets no status text or colour here.
+        // Flag 0, 1 and 3 map to pending, accepted and delivered, and 4 or 5 to cancelled, as in
+        // OrderSummaryActivity; any other value (2, dispatched, included) sets no status text here.
         if (orderList.get(position).getFlag() == 0){
             viewHolder1.txt6.setText("Pending...");
             viewHolder1.txt6.setTextColor(context.getResources().getColor(R.color.colorYellow));
         } else if (orderList.get(position).getFlag() == 1){
             viewHolder1.txt6.setText("Accepted...");
             viewHolder1.txt6.setTextColor(context.getResources().getColor(R.color.colorNavy));
-        } else if (orderList.get(position).getFlag() == 2){
+        } else if (orderList.get(position).getFlag() == 3){
             viewHolder1.txt6.setText("Delivered...");
             viewHolder1.txt6.setTextColor(context.getResources().getColor(R.color.colorGreen));
         } else if (orderList.get(position).getFlag() == 4 || orderList.get(position).getFlag() == 5){

@@ -249,10 +249,9 @@ public class FoodFragment extends Fragment implements  GoogleApiClient.Connectio
                     intent.putExtra("Latitude", lat);
                     intent.putExtra("Current Location", txtlocation.getText().toString());
                     intent.putExtra("Longitude", lang);
+                    // The host activity stays below the map: the map only finishes itself, so back and
+                    // save return here.
                     startActivity(intent);
-                    // The host activity is finished after launching the map with the current
-                    // coordinates and address text.
-                    getActivity().finish();
 
                 } else {
 
@@ -554,11 +553,11 @@ public class FoodFragment extends Fragment implements  GoogleApiClient.Connectio
                                 itemsList2.add(2, null);
                                 itemsList2.add(3, null);
                                 itemsList2.add(7, null);
-                                // Each deeper insert needs enough earlier elements. With 21 items
-                                // the list is already 26 long when the null goes in at index 20,
-                                // and with 30 items it is 36 long when the null goes in at index
-                                // 30.
-                                if (size > 20) {
+                                // CategoryAdapter never shows row 20 as a dish, so its null goes in
+                                // as soon as a dish would reach it (16 or more items). The deeper
+                                // inserts need enough earlier elements: with 30 items the list is
+                                // 36 long when the null goes in at index 30.
+                                if (size > 15) {
                                     itemsList2.add(20, null);
                                     if (size >= 30) {
                                         itemsList2.add(30, null);
@@ -688,7 +687,7 @@ public class FoodFragment extends Fragment implements  GoogleApiClient.Connectio
                 itemsList3.add(2, null);
                 itemsList3.add(3, null);
                 itemsList3.add(7, null);
-                if (size > 20) {
+                if (size > 15) {
                     itemsList3.add(20, null);
                     if (size >= 30) {
                         itemsList3.add(30, null);
@@ -719,7 +718,7 @@ public class FoodFragment extends Fragment implements  GoogleApiClient.Connectio
                 itemsList3.add(2, null);
                 itemsList3.add(3, null);
                 itemsList3.add(7, null);
-                if (size > 20) {
+                if (size > 15) {
                     itemsList3.add(20, null);
                     if (size >= 30) {
                         itemsList3.add(30, null);
@@ -748,7 +747,7 @@ public class FoodFragment extends Fragment implements  GoogleApiClient.Connectio
                 itemsList3.add(2, null);
                 itemsList3.add(3, null);
                 itemsList3.add(7, null);
-                if (size > 20) {
+                if (size > 15) {
                     itemsList3.add(20, null);
                     if (size >= 30) {
                         itemsList3.add(30, null);
@@ -779,7 +778,7 @@ public class FoodFragment extends Fragment implements  GoogleApiClient.Connectio
                 itemsList3.add(2, null);
                 itemsList3.add(3, null);
                 itemsList3.add(7, null);
-                if (size > 20) {
+                if (size > 15) {
                     itemsList3.add(20, null);
                     if (size >= 30) {
                         itemsList3.add(30, null);
@@ -835,13 +834,14 @@ public class FoodFragment extends Fragment implements  GoogleApiClient.Connectio
             }
         }
 
-        // Padding has no size guard here. Fewer than 3 matches make the insert at index 7 throw.
+        // The null at index 7 needs 3 matches before it, so with fewer there is no row 7.
         size = itemsList5.size();
         itemsList5.add(0, null);
         itemsList5.add(1, null);
         itemsList5.add(2, null);
         itemsList5.add(3, null);
-        itemsList5.add(7, null);
+        if (size >= 3)
+            itemsList5.add(7, null);
         itemsList5.add(itemsList5.size(), null);
         // The last index is computed after the trailing null is added, so it points at that null.
         adapter = new CategoryAdapter(getContext(), categoryList, itemsList5, popluarList, offersList, filtersList, (RefershViews) HomeActivity.hactivity, FoodFragment.this, itemsList5.size()-1,size);

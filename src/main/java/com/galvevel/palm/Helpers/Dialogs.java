@@ -50,9 +50,9 @@ public class Dialogs {
 
     /**
      * Builds a full-width bottom sheet that a touch outside cannot dismiss; each call creates a
-     * new dialog.
+     * new dialog, which is returned so that its caller can reach the sheet's views.
      */
-    public void Login_Dialog() {
+    public Dialog Login_Dialog() {
 
         dialog = new Dialog(context, R.style.DialogTheme);
         dialog.setContentView(R.layout.bottom_dialog_layout);
@@ -60,5 +60,6 @@ public class Dialogs {
         dialog.setCanceledOnTouchOutside(false);
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.show();
+        return dialog;
     }
 }

@@ -1,0 +1,461 @@
+package com.galvevel.palm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galvevel.palm.Activities.AllFiltersActivity;
+import com.galvevel.palm.Activities.FilteredMenuActivity;
+import com.galvevel.palm.Activities.HomeActivity;
+import com.galvevel.palm.Activities.PalmPopItemsActivity;
+import com.galvevel.palm.Activities.PaymentMathod_Activity;
+import com.galvevel.palm.Activities.PopCartActivity;
+import com.galvevel.palm.Activities.SplashActivity;
+import com.galvevel.palm.Activities.SubCategoryActivity;
+import com.galvevel.palm.Databases.DatabaseHelper;
+import com.galvevel.palm.Helpers.RestService;
+import com.galvevel.palm.Interfaces.RestApi;
+import com.galvevel.palm.Models.Items;
+import com.galvevel.palm.Models.User;
+import com.galvevel.palm.Models.UserAddress;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The catalogue jobs (dishes of a category, the menu tab, Palm Pop) run as a user runs them against
+ * the server stand-in, then the rules they rest on.
+ */
+// A tall screen lays out every row of the short lists, as a user would scroll to them.
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h4000dp")
+public class CatalogueJobsTest {
+
+    private DatabaseHelper db;
+
+    @Before
+    public void setUp() {
+        StubServer.start();
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.galvevel.palm.com.squareup.picasso");
+        db = new DatabaseHelper(RuntimeEnvironment.getApplication());
+    }
+
+    /** A food-tab chip lists just its category's dishes; the search narrows them; the cart bar opens the cart tab. */
+    @Test
+    public void categoryChipListsItsDishesSearchesAndLeadsToTheCart() {
+        Activity home = startApp();
+        click(waitFor(home, "North Indian"));
+        Activity dishes = next(AllFiltersActivity.class);
+        waitFor(dishes, "Butter Chicken");
+        assertEquals("North Indian", text(dishes, R.id.txttitle_filter));
+        assertEquals(Arrays.asList("Paneer Butter Masala", "Butter Chicken", "Chicken Kolhapuri", "Butter Naan", "Garlic Roti"),
+                shown(dishes, R.id.txtCategory));
+
+        type(dishes, R.id.editText_Search_all_filters, "BUTTER");
+        assertEquals(Arrays.asList("Paneer Butter Masala", "Butter Chicken", "Butter Naan"), shown(dishes, R.id.txtCategory));
+
+        click(row(waitFor(dishes, "Butter Chicken")).findViewById(R.id.txtadd));
+        assertTrue(dishes.findViewById(R.id.rlcart).isShown());
+        assertEquals("1 Items", text(dishes, R.id.txtitemQuantity));
+        assertEquals("240.0", text(dishes, R.id.txtitemPrice));
+
+        click(dishes.findViewById(R.id.rlcart));
+        assertTrue(dishes.isFinishing());
+        Activity cart = next(HomeActivity.class);
+        waitFor(cart, "Butter Chicken");
+        assertTrue(((com.google.android.material.bottomnavigation.BottomNavigationView) cart.findViewById(R.id.nav_view))
+                .getMenu().findItem(R.id.navigation_cart).isChecked());
+    }
+
+    /**
+     * The menu tab lists the categories; one opens its sub-categories, one of those its dishes. The
+     * search and Veg / Non-Veg show dishes; the title opens the expandable menu, whose groups list
+     * each category's sub-categories and open and close.
+     */
+    @Test
+    public void menuTabLeadsToSubCategoriesAndDishesAndFiltersAndExpands() {
+        Activity home = startApp();
+        click(home.findViewById(R.id.navigation_menu));
+        waitFor(home, "Desserts");
+        assertEquals(Arrays.asList("South Indian", "North Indian", "Chinese", "Desserts"), shown(home, R.id.txtv));
+
+        click(waitFor(home, "Chinese"));
+        Activity subCategories = next(SubCategoryActivity.class);
+        click(waitFor(subCategories, "Noodles"));
+        Activity dishes = next(AllFiltersActivity.class);
+        waitFor(dishes, "Veg Hakka Noodles");
+        assertEquals("Noodles", text(dishes, R.id.txttitle_filter));
+        assertEquals(Arrays.asList("Veg Hakka Noodles", "Chicken Schezwan Noodles"), shown(dishes, R.id.txtCategory));
+
+        type(home, R.id.editText_Search_menu, "chicken");
+        waitFor(home, "Chilli Chicken");
+        assertEquals(Arrays.asList("Butter Chicken", "Chicken Kolhapuri", "Chicken Schezwan Noodles", "Chilli Chicken"),
+                shown(home, R.id.txtCategory));
+        type(home, R.id.editText_Search_menu, "");
+        click(home.findViewById(R.id.rdb3_menu));
+        waitFor(home, "Chilli Chicken");
+        assertEquals(Arrays.asList("Butter Chicken", "Chicken Kolhapuri", "Chicken Schezwan Noodles", "Chilli Chicken"),
+                shown(home, R.id.txtCategory));
+        click(home.findViewById(R.id.rdb2_menu));
+        waitFor(home, "Masala Dosa");
+        assertFalse(shown(home, R.id.txtCategory).contains("Butter Chicken"));
+        click(home.findViewById(R.id.rdb1_menu));
+        waitFor(home, "Desserts");
+
+        click(home.findViewById(R.id.txttitle_filter));
+        Activity menu = next(FilteredMenuActivity.class);
+        waitFor(menu, "Desserts");
+        ExpandableListView list = menu.findViewById(R.id.categoryExpandablelistview);
+        assertEquals(4, list.getExpandableListAdapter().getGroupCount());
+        click(waitFor(menu, "Chinese"));
+        assertTrue(list.isGroupExpanded(2));
+        waitFor(menu, "Starters");
+        View noodles = row(waitFor(menu, "Noodles"));
+        assertEquals("2 Items", text(noodles, R.id.txtitemSize));
+        click(noodles.findViewById(R.id.llcm));
+        waitFor(menu, "Chicken Schezwan Noodles");
+        click(noodles.findViewById(R.id.llcm));
+        waitGone(menu, "Chicken Schezwan Noodles");
+        click(waitFor(menu, "Chinese"));
+        assertFalse(list.isGroupExpanded(2));
+    }
+
+    /**
+     * Palm Pop's entry on the food tab warns, empties the cart and opens the Palm Pop dishes; the
+     * stepper adds them; their cart shows the bill and goes on to payment.
+     */
+    @Test
+    public void palmPopEmptiesTheCartAddsItsDishesAndGoesOnToPayment() throws Exception {
+        signIn();
+        Activity home = startApp();
+        db.addItem(dish(6, "Butter Chicken", "240.00"));
+        // The banner is row 20, on the second page that the list loads once its end shows.
+        waitFor(home, "Masala Dosa");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1600));
+        ((RecyclerView) home.findViewById(R.id.recyclerView)).scrollToPosition(20);
+        click(waitFor(home, "Palm Pop: order our top selling dishes"));
+        AlertDialog warning = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(warning.isShowing());
+        click(warning.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertFalse(db.checkCart());
+        assertTrue(home.isFinishing());
+
+        Activity pop = next(PalmPopItemsActivity.class);
+        waitFor(pop, "Cheese Popcorn");
+        assertEquals("Palm Pop", text(pop, R.id.txttitle_pop));
+        View popcorn = row(waitFor(pop, "Cheese Popcorn"));
+        click(popcorn.findViewById(R.id.txtadd));
+        click(popcorn.findViewById(R.id.imgadd));
+        assertEquals("2", text(popcorn, R.id.txtquantity));
+        assertEquals("2 Items", text(pop, R.id.txtitemQuantity));
+        assertEquals("180.0", text(pop, R.id.txtitemPrice));
+
+        click(pop.findViewById(R.id.rlcart));
+        Activity cart = next(PopCartActivity.class);
+        waitFor(cart, "Cheese Popcorn");
+        waitFor(cart, "Home, Palm Street");
+        assertEquals("180.00", text(cart, R.id.txtitemTotal));
+        assertEquals("9.00", text(cart, R.id.txttax));
+        assertEquals("189.00", text(cart, R.id.txttotalAmount));
+
+        click(cart.findViewById(R.id.btnproceed));
+        Intent payment = nextIntent(PaymentMathod_Activity.class);
+        assertEquals(0, payment.getIntExtra("order_mode", -1));
+        assertEquals("180.00", payment.getStringExtra("amount"));
+        assertEquals("4.50", payment.getStringExtra("cgst"));
+        assertEquals("Home, Palm Street, Chennai 600001", payment.getStringExtra("location"));
+        Activity pay = Robolectric.buildActivity(PaymentMathod_Activity.class, payment).setup().get();
+        assertEquals("189.00", text(pay, R.id.txttotalAmount_payment));
+    }
+
+    /**
+     * What opens the dish list decides its dishes and where back goes: the top sellers and a chip
+     * came from a finished HomeActivity and go back to a new one; a sub-category goes back to the
+     * sub-categories. A search that matches nothing shows the empty view.
+     */
+    @Test
+    public void theOpenerDecidesTheDishesAndWhereBackGoes() {
+        Activity home = startApp();
+        click(waitFor(home, "See all"));
+        Activity dishes = next(AllFiltersActivity.class);
+        waitFor(dishes, "Masala Dosa");
+        assertEquals("Top Selling Items", text(dishes, R.id.txttitle_filter));
+        assertEquals(Arrays.asList("Butter Chicken", "Paneer Butter Masala", "Masala Dosa", "Chicken Schezwan Noodles", "Gulab Jamun"),
+                shown(dishes, R.id.txtCategory));
+        type(dishes, R.id.editText_Search_all_filters, "pizza");
+        assertTrue(dishes.findViewById(R.id.ll_emptyallfilter).isShown());
+        dishes.onBackPressed();
+        assertTrue(dishes.isFinishing());
+        nextIntent(HomeActivity.class);
+
+        Intent sub = new Intent(RuntimeEnvironment.getApplication(), AllFiltersActivity.class);
+        sub.putExtra("Category_Id", 4);
+        sub.putExtra("Sub_Category", "Ice Creams");
+        sub.putExtra("Sub_Category_Id", 8);
+        dishes = Robolectric.buildActivity(AllFiltersActivity.class, sub).setup().get();
+        waitFor(dishes, "Kesar Kulfi");
+        dishes.onBackPressed();
+        assertTrue(dishes.isFinishing());
+        for (Intent intent = next(); intent != null; intent = next()) {
+            assertFalse(opens(intent, HomeActivity.class));
+        }
+    }
+
+    /** Without the server each list shows its retry banner; Retry once the server answers loads the list. */
+    @Test
+    public void withoutTheServerTheListsOfferRetry() {
+        Activity home = startApp();
+        String url = System.getProperty("palm.server.url");
+        System.setProperty("palm.server.url", "http://localhost:1/");
+        try {
+            click(home.findViewById(R.id.navigation_menu));
+            waitShown(home, R.id.ll_networkmenu);
+            Intent chip = new Intent(RuntimeEnvironment.getApplication(), AllFiltersActivity.class);
+            chip.putExtra("Category", "Desserts");
+            chip.putExtra("Category_Id", 4);
+            Activity dishes = Robolectric.buildActivity(AllFiltersActivity.class, chip).setup().get();
+            waitShown(dishes, R.id.ll_networkallfilter);
+            Activity pop = Robolectric.buildActivity(PalmPopItemsActivity.class).setup().get();
+            waitShown(pop, R.id.ll_networkpop);
+            System.setProperty("palm.server.url", url);
+            click(home.findViewById(R.id.txt_retrypop));
+            waitFor(home, "Desserts");
+            click(dishes.findViewById(R.id.txt_retryallfilter));
+            waitFor(dishes, "Gulab Jamun");
+            assertFalse(dishes.findViewById(R.id.ll_networkallfilter).isShown());
+        } finally {
+            System.setProperty("palm.server.url", url);
+        }
+    }
+
+    /**
+     * In the Palm Pop cart, minus at one removes the dish and the bill follows; the last one gone
+     * shows the empty cart. A guest who proceeds is sent to log in.
+     */
+    @Test
+    public void popCartStepperFollowsTheBillAndAGuestLogsInFirst() {
+        startApp();
+        db.addItem(dish(201, "Cheese Popcorn", "90.00"));
+        db.addItem(dish(202, "Masala Popcorn", "80.00"));
+        Activity cart = Robolectric.buildActivity(PopCartActivity.class).setup().get();
+        waitFor(cart, "Masala Popcorn");
+        assertEquals("170.00", text(cart, R.id.txtitemTotal));
+        click(cart.findViewById(R.id.btnproceed));
+        assertEquals("Please login to continue", ShadowToast.getTextOfLatestToast());
+        assertTrue(cart.isFinishing());
+
+        cart = Robolectric.buildActivity(PopCartActivity.class).setup().get();
+        click(row(waitFor(cart, "Cheese Popcorn")).findViewById(R.id.imgminus));
+        waitGone(cart, "Cheese Popcorn");
+        assertEquals(1, db.getCart().size());
+        assertEquals("80.00", text(cart, R.id.txtitemTotal));
+        click(row(waitFor(cart, "Masala Popcorn")).findViewById(R.id.imgminus));
+        assertFalse(db.checkCart());
+        assertTrue(cart.findViewById(R.id.imgCart).isShown());
+        assertFalse(cart.findViewById(R.id.scView).isShown());
+    }
+
+    // --- the user and the app ---
+
+    /** A signed-in customer with one saved address on the server stand-in. */
+    private void signIn() throws Exception {
+        User user = new User();
+        user.setCustomer_Id(77);
+        user.setCustomer_Name("Asha");
+        user.setPhone("9876500077");
+        user.setEmail("asha@example.com");
+        db.addUser(user);
+        UserAddress address = new UserAddress();
+        address.setUserId(77);
+        address.setAddressLine1("Home");
+        address.setAddressLine2("Palm Street");
+        address.setCity("Chennai");
+        address.setPincode("600001");
+        RestService.getClient().create(RestApi.class).AddAddress(address).execute();
+    }
+
+    private static Items dish(int id, String name, String price) {
+        Items items = new Items();
+        items.setItem_Id(id);
+        items.setItem_Name(name);
+        items.setItem_Price(price);
+        items.setItem_Amount(price);
+        items.setItem_Qty("1");
+        items.setFlag(2);
+        return items;
+    }
+
+    /** Starts the app as a user does and returns the food tab's HomeActivity. */
+    private static Activity startApp() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        return Robolectric.buildActivity(HomeActivity.class, nextIntent(HomeActivity.class)).setup().get();
+    }
+
+    private static Activity next(Class<? extends Activity> screen) {
+        return Robolectric.buildActivity(screen, nextIntent(screen)).setup().get();
+    }
+
+    /** The next screen started of this class, skipping others, once the main looper has run. */
+    private static Intent nextIntent(Class<? extends Activity> screen) {
+        for (int i = 0; i < 200; i++) {
+            idle();
+            Intent intent = next();
+            if (opens(intent, screen)) {
+                return intent;
+            }
+            if (intent == null) {
+                sleep();
+            }
+        }
+        fail(screen.getSimpleName() + " was not started");
+        return null;
+    }
+
+    private static boolean opens(Intent intent, Class<? extends Activity> screen) {
+        return intent != null && intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName());
+    }
+
+    private static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(50);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Taps the view, or the nearest view around it that answers taps, as a finger would. */
+    private static void click(View view) {
+        assertNotNull(view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View && !(view instanceof android.widget.CompoundButton)) {
+            if (view.getParent() instanceof ExpandableListView) {
+                ExpandableListView list = (ExpandableListView) view.getParent();
+                list.performItemClick(view, list.getPositionForView(view), 0);
+                idle();
+                return;
+            }
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+        idle();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** The shown TextView with exactly this text, waited for while replies arrive. */
+    private static TextView waitFor(Activity activity, String text) {
+        for (int i = 0; i < 200; i++) {
+            idle();
+            List<TextView> found = new ArrayList<>();
+            collect(activity.getWindow().getDecorView(), 0, text, found);
+            if (!found.isEmpty()) {
+                return found.get(0);
+            }
+            sleep();
+        }
+        fail("not shown: " + text);
+        return null;
+    }
+
+    private static void waitGone(Activity activity, String text) {
+        for (int i = 0; i < 200; i++) {
+            idle();
+            List<TextView> found = new ArrayList<>();
+            collect(activity.getWindow().getDecorView(), 0, text, found);
+            if (found.isEmpty()) {
+                return;
+            }
+            sleep();
+        }
+        fail("still shown: " + text);
+    }
+
+    private static void waitShown(Activity activity, int id) {
+        for (int i = 0; i < 200 && !activity.findViewById(id).isShown(); i++) {
+            idle();
+            sleep();
+        }
+        assertTrue(activity.getResources().getResourceEntryName(id) + " shown", activity.findViewById(id).isShown());
+    }
+
+    /** The texts of the shown views with this id, in screen order. */
+    private static List<String> shown(Activity activity, int id) {
+        idle();
+        List<TextView> found = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), id, null, found);
+        List<String> texts = new ArrayList<>();
+        for (TextView view : found) {
+            texts.add(view.getText().toString());
+        }
+        return texts;
+    }
+
+    private static void collect(View view, int id, String text, List<TextView> found) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && (id == 0 || view.getId() == id)
+                && (text == null || ((TextView) view).getText().toString().equals(text))) {
+            found.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), id, text, found);
+            }
+        }
+    }
+
+    /** The list row that holds this view. */
+    private static View row(View view) {
+        while (!(view.getParent() instanceof RecyclerView) && !(view.getParent() instanceof ExpandableListView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+}
