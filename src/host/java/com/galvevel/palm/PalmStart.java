@@ -60,8 +60,26 @@ public class PalmStart {
         printTexts(root);
     }
 
+    /**
+     * Retrofit hands its replies to the main looper only where java.vm.name is "Dalvik", as on a
+     * phone; elsewhere they run on OkHttp's thread, and the app's views refuse them there. So, as the
+     * host's part, Retrofit picks its platform (once per sandbox) while that name is set.
+     */
+    public static void useAndroidPlatform() {
+        String vmName = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, PalmStart.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vmName);
+        }
+    }
+
     /** Starts the app and hosts it for the given time; returns the activity on top at the end. */
     public static Activity run(long millis) throws InterruptedException {
+        useAndroidPlatform();
         Robolectric.setupContentProvider(PicassoProvider.class, "com.galvevel.palm.com.squareup.picasso");
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.galvevel.palm");

@@ -1,5 +1,14 @@
 package com.galvevel.palm;
 
+import static com.galvevel.palm.Screens.click;
+import static com.galvevel.palm.Screens.nextStarted;
+import static com.galvevel.palm.Screens.open;
+import static com.galvevel.palm.Screens.serverCall;
+import static com.galvevel.palm.Screens.shows;
+import static com.galvevel.palm.Screens.startApp;
+import static com.galvevel.palm.Screens.text;
+import static com.galvevel.palm.Screens.type;
+import static com.galvevel.palm.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,8 +20,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,14 +33,10 @@ import com.galvevel.palm.Activities.OtpActivity;
 import com.galvevel.palm.Activities.PoliciesActivity;
 import com.galvevel.palm.Activities.ReferalActivity;
 import com.galvevel.palm.Activities.SignUpActivity;
-import com.galvevel.palm.Activities.SplashActivity;
 import com.galvevel.palm.Databases.DatabaseHelper;
 import com.galvevel.palm.Models.Notifications;
 import com.galvevel.palm.Models.User;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,12 +48,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStreamReader;
-import java.net.URL;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.function.Supplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -67,8 +66,7 @@ public class AccountJobsTest {
 
     @Before
     public void setUp() {
-        StubServer.start();
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.galvevel.palm.com.squareup.picasso");
+        Screens.prepare();
         db = new DatabaseHelper(RuntimeEnvironment.getApplication());
     }
 
@@ -127,7 +125,7 @@ public class AccountJobsTest {
         click(home, R.id.navigation_profile);
         click(home, R.id.txt_logout);
 
-        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        nextStarted(LoginActivity.class);
         assertFalse(db.checkUser());
         assertTrue(db.getNotification().isEmpty());
         assertTrue(home.isFinishing());
@@ -150,7 +148,7 @@ public class AccountJobsTest {
         assertEquals("9811100004", text(edit, R.id.up_editTextMobile));
         type(edit, R.id.up_editTextUsername, "New Name");
         click(edit, R.id.UpdateButton);
-        waitFor(edit::isFinishing);
+        waitUntil("the profile is saved", edit::isFinishing);
 
         assertEquals("Your Profile has been Updated Successfully.", ShadowToast.getTextOfLatestToast());
         assertEquals("New Name", db.getUser().getCustomer_Name());
@@ -173,7 +171,7 @@ public class AccountJobsTest {
         click(address, R.id.textEditAddress2);
         type(address, R.id.txtSavedAddress2m, "12 Lake Road, Pune");
         click(address, R.id.textSaveAddress2);
-        waitFor(() -> "Address Saved".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil("the address is saved", () -> "Address Saved".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals("12 Lake Road, Pune", db.getUser().getAddress2());
         assertEquals("12 Lake Road, Pune", serverCall("Customer_Login?phone=9811100005")
@@ -272,7 +270,7 @@ public class AccountJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         assertTrue(otp.findViewById(R.id.resendOtp).isEnabled());
         click(otp, R.id.resendOtp);
-        waitFor(() -> "OTP sent to 9811100010".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil("a new code is sent", () -> "OTP sent to 9811100010".equals(ShadowToast.getTextOfLatestToast()));
         type(otp, R.id.inputOtp, codeSentTo("9811100010"));
         assertEquals(77, db.getUser().getCustomer_Id());
     }
@@ -288,17 +286,12 @@ public class AccountJobsTest {
         ((CheckBox) signUp.findViewById(R.id.checkboxtc)).setChecked(true);
         click(signUp, R.id.SignUpButton);
 
-        waitFor(() -> "Already Exists".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil("the server says it exists", () -> "Already Exists".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(signUp).getNextStartedActivity());
         assertNull(PalmServer.lastMessageTo("9811100011"));
     }
 
     // --- the app as the user moves through it ---
-
-    private Activity startApp() {
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        return open(HomeActivity.class);
-    }
 
     private Activity startHome() {
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -309,21 +302,6 @@ public class AccountJobsTest {
         click(home, R.id.navigation_profile);
         click(home, row);
         return open(screen);
-    }
-
-    /** Waits for the app to start the next screen, checks it is the one expected, and starts it. */
-    private Activity open(Class<? extends Activity> screen) {
-        Intent next = nextStarted();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
-    }
-
-    /** The next screen the app starts, passing over the system's prompt for the food tab's location permission. */
-    private Intent nextStarted() {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
-                && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(next[0].getAction()));
-        return next[0];
     }
 
     /** Opens the login sheet, types the phone into it and taps its Login. */
@@ -347,64 +325,10 @@ public class AccountJobsTest {
     }
 
     private static String codeSentTo(String phone) {
-        waitFor(() -> PalmServer.lastMessageTo(phone) != null);
+        waitUntil("a code is sent to " + phone, () -> PalmServer.lastMessageTo(phone) != null);
         Matcher code = Pattern.compile("is (\\d{5})").matcher(PalmServer.lastMessageTo(phone));
         assertTrue(code.find());
         return code.group(1);
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Lets the main looper run what the server's replies posted, until the condition holds (at most 10 s). */
-    private static void waitFor(Supplier<Boolean> condition) {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.get()) {
-                return;
-            }
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        throw new AssertionError("the app did not get there in time");
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    /** Calls the server stand-in as another device would, to set up a customer or read one back. */
-    private static JsonObject serverCall(String pathAndQuery) {
-        try (InputStreamReader reply = new InputStreamReader(
-                new URL(System.getProperty("palm.server.url") + pathAndQuery).openStream(), StandardCharsets.UTF_8)) {
-            return new JsonParser().parse(reply).getAsJsonObject();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private static String encode(String value) {

@@ -1,11 +1,18 @@
 package com.galvevel.palm;
 
-import static android.os.Looper.getMainLooper;
+import static com.galvevel.palm.Screens.click;
+import static com.galvevel.palm.Screens.nextStarted;
+import static com.galvevel.palm.Screens.open;
+import static com.galvevel.palm.Screens.openCart;
+import static com.galvevel.palm.Screens.serverCall;
+import static com.galvevel.palm.Screens.shows;
+import static com.galvevel.palm.Screens.signIn;
+import static com.galvevel.palm.Screens.start;
+import static com.galvevel.palm.Screens.startApp;
+import static com.galvevel.palm.Screens.text;
+import static com.galvevel.palm.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,16 +25,11 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvevel.palm.Activities.HomeActivity;
 import com.galvevel.palm.Activities.ManageAddressActivity;
 import com.galvevel.palm.Activities.MapsActivity;
-import com.galvevel.palm.Activities.SplashActivity;
 import com.galvevel.palm.Databases.DatabaseHelper;
 import com.galvevel.palm.Fragments.FoodFragment;
 import com.galvevel.palm.Helpers.RestService;
@@ -35,13 +37,10 @@ import com.galvevel.palm.Interfaces.RestApi;
 import com.galvevel.palm.Models.User;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -49,14 +48,9 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
 /**
  * The address jobs as a new, signed-in customer runs them against the server stand-in. Play services
@@ -73,15 +67,12 @@ public class AddressJobsTest {
 
     private Application application;
     private DatabaseHelper db;
-    private RestApi api;
 
     @Before
     public void startServer() {
-        StubServer.start();
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.galvevel.palm.com.squareup.picasso");
+        Screens.prepare();
         application = RuntimeEnvironment.getApplication();
         db = new DatabaseHelper(application);
-        api = RestService.getClient().create(RestApi.class);
         PhoneGeocoder.places.clear();
         Address mgRoad = new Address(Locale.getDefault());
         mgRoad.setAddressLine(0, MG_ROAD_LINE);
@@ -94,11 +85,7 @@ public class AddressJobsTest {
     @Test
     public void addressSavedOnTheMapIsStoredAndListedInTheCart() throws Exception {
         User user = signIn("9100000001");
-        HomeActivity home = openApp();
-        waitUntil("the food tab lists the dishes", () -> shows(home.findViewById(R.id.recyclerView), "Masala Dosa"));
-        click(row(home.findViewById(R.id.recyclerView), "Masala Dosa"), R.id.txtadd);
-        HomeActivity.navView.setSelectedItemId(R.id.navigation_cart);
-        shadowOf(getMainLooper()).idle();
+        HomeActivity home = openCart(startApp(), 1);
         click(home, R.id.btnchangenext);
         Intent toMap = shadowOf(home).getNextStartedActivityForResult().intent;
         assertEquals(MapsActivity.class.getName(), toMap.getComponent().getClassName());
@@ -140,7 +127,7 @@ public class AddressJobsTest {
     @Test
     public void foodTabShowsTheLocationAndItsMapReturnsToTheTab() throws Exception {
         User user = signIn("9100000003");
-        HomeActivity home = openApp();
+        HomeActivity home = startApp();
         FoodFragment food = (FoodFragment) home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         Location fix = new Location("fused");
         fix.setLatitude(MG_ROAD.latitude);
@@ -152,8 +139,7 @@ public class AddressJobsTest {
         assertEquals("77.6066", kept.getString("long", null));
 
         click(home, R.id.llmain);
-        Intent toMap = shadowOf(application).getNextStartedActivity();
-        assertEquals(MapsActivity.class.getName(), toMap.getComponent().getClassName());
+        Intent toMap = nextStarted(MapsActivity.class);
         saveOnTheMap(toMap, "Gate 2");
         assertEquals(1, storedAddresses(user).size());
         assertFalse("the food tab stays below the map", home.isFinishing());
@@ -164,14 +150,14 @@ public class AddressJobsTest {
     public void bothSavedAddressesAreStoredAndShownAgain() throws Exception {
         String phone = "9100000004";
         signIn(phone);
-        HomeActivity home = openApp();
-        click(home.findViewById(R.id.navigation_profile));
+        HomeActivity home = startApp();
+        click(home, R.id.navigation_profile);
         click(home, R.id.txt_manage_address);
-        ManageAddressActivity manage = start(ManageAddressActivity.class, shadowOf(application).getNextStartedActivity());
+        ManageAddressActivity manage = open(ManageAddressActivity.class);
         saveSlot(manage, R.id.textEditAddress, R.id.txtSavedAddressm, R.id.textSaveAddress1, "12 Lake Road");
         saveSlot(manage, R.id.textEditAddress2, R.id.txtSavedAddress2m, R.id.textSaveAddress2, "7 Hill Street");
 
-        User onServer = api.login(phone).execute().body().getUserList().get(0);
+        User onServer = RestService.getClient().create(RestApi.class).login(phone).execute().body().getUserList().get(0);
         assertEquals("12 Lake Road", onServer.getAddress1());
         assertEquals("7 Hill Street", onServer.getAddress2());
         assertEquals("12 Lake Road", db.getUser().getAddress1());
@@ -199,7 +185,7 @@ public class AddressJobsTest {
     }
 
     // The camera settles on MG Road (the call its idle listener makes), the landmark is typed, Save; the map closes.
-    private MapsActivity saveOnTheMap(Intent toMap, String landmark) throws InterruptedException {
+    private MapsActivity saveOnTheMap(Intent toMap, String landmark) {
         MapsActivity map = start(MapsActivity.class, toMap);
         map.Get_Location(MG_ROAD);
         assertEquals(MG_ROAD_LINE, text(map, R.id.edtAddressLine2_map_location));
@@ -209,96 +195,18 @@ public class AddressJobsTest {
         return map;
     }
 
-    private void saveSlot(Activity manage, int edit, int field, int save, String address) throws InterruptedException {
+    private void saveSlot(Activity manage, int edit, int field, int save, String address) {
         click(manage, edit);
         ((EditText) manage.findViewById(field)).setText(address);
         click(manage, save);
         waitUntil("slot saved", () -> manage.findViewById(save).getVisibility() == View.GONE);
     }
 
-    // Signs a new customer up on the stand-in and stores the user Customer_Login gives, as the app's OTP screen does.
-    private User signIn(String phone) throws IOException {
-        api.sign_up(phone, phone + "@example.com", "Asha").execute();
-        User user = api.login(phone).execute().body().getUserList().get(0);
-        db.addUser(user);
-        return user;
-    }
-
     // The addresses the stand-in keeps for the user, as GetAddress sends them (coordinates included).
-    private static List<JsonObject> storedAddresses(User user) throws IOException {
-        URL url = new URL(System.getProperty("palm.server.url") + "GetAddress?userid=" + user.getCustomer_Id());
+    private static List<JsonObject> storedAddresses(User user) {
         List<JsonObject> addresses = new ArrayList<>();
-        try (InputStream in = url.openStream()) {
-            JsonObject reply = new JsonParser().parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            reply.getAsJsonArray("AddressList").forEach(address -> addresses.add(address.getAsJsonObject()));
-        }
+        serverCall("GetAddress?userid=" + user.getCustomer_Id()).getAsJsonArray("AddressList")
+                .forEach(address -> addresses.add(address.getAsJsonObject()));
         return addresses;
-    }
-
-    private HomeActivity openApp() throws InterruptedException {
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        Intent[] next = new Intent[1];
-        waitUntil("the app opens its home", () -> (next[0] = shadowOf(application).getNextStartedActivity()) != null);
-        return start(HomeActivity.class, next[0]);
-    }
-
-    private static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        shadowOf(getMainLooper()).idle();
-        return activity;
-    }
-
-    private static void waitUntil(String what, BooleanSupplier done) throws InterruptedException {
-        boolean reached = done.getAsBoolean();
-        for (int i = 0; i < 100 && !reached; i++) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(50);
-            reached = done.getAsBoolean();
-        }
-        assertTrue(what, reached);
-    }
-
-    private static void click(Activity activity, int id) {
-        click(activity.findViewById(id));
-    }
-
-    private static void click(View row, int id) {
-        click(row.findViewById(id));
-    }
-
-    private static void click(View view) {
-        assertNotNull(view);
-        view.performClick();
-        shadowOf(getMainLooper()).idle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static View row(View list, String text) {
-        RecyclerView recyclerView = (RecyclerView) list;
-        for (int i = 0; i < recyclerView.getChildCount(); i++) {
-            if (shows(recyclerView.getChildAt(i), text)) {
-                return recyclerView.getChildAt(i);
-            }
-        }
-        fail("no row shows " + text);
-        return null;
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return view.getVisibility() == View.VISIBLE;
-        }
-        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

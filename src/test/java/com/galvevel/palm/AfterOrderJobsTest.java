@@ -1,26 +1,29 @@
 package com.galvevel.palm;
 
+import static com.galvevel.palm.Screens.click;
+import static com.galvevel.palm.Screens.dish;
+import static com.galvevel.palm.Screens.nextStarted;
+import static com.galvevel.palm.Screens.open;
+import static com.galvevel.palm.Screens.rowOf;
+import static com.galvevel.palm.Screens.shown;
+import static com.galvevel.palm.Screens.text;
+import static com.galvevel.palm.Screens.waitFor;
+import static com.galvevel.palm.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RatingBar;
-import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvevel.palm.Activities.HomeActivity;
 import com.galvevel.palm.Activities.NotificationsActivity;
@@ -30,11 +33,8 @@ import com.galvevel.palm.Activities.RatingFeedbackActivity;
 import com.galvevel.palm.Activities.SplashActivity;
 import com.galvevel.palm.Activities.SubmitOrderActivity;
 import com.galvevel.palm.Databases.DatabaseHelper;
-import com.galvevel.palm.Helpers.RestService;
-import com.galvevel.palm.Interfaces.RestApi;
 import com.galvevel.palm.Models.Items;
 import com.google.gson.JsonObject;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,10 +47,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
-import java.util.List;
 import java.util.Locale;
 
 /**
@@ -70,8 +68,7 @@ public class AfterOrderJobsTest {
 
     @Before
     public void setUp() {
-        StubServer.start();
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.galvevel.palm.com.squareup.picasso");
+        Screens.prepare();
         db = new DatabaseHelper(RuntimeEnvironment.getApplication());
     }
 
@@ -85,16 +82,16 @@ public class AfterOrderJobsTest {
 
         Activity home = profileTab();
         assertEquals(Arrays.asList("# " + second, "# " + first), shown(home, R.id.txt_orderNo));
-        View row = row(waitFor(home, "# " + first));
+        View row = rowOf(waitFor(home, "# " + first));
         assertEquals(HOME, text(row, R.id.txt_deliveryLocation));
         assertEquals("2 x Masala Dosa, 1 x Idli Sambar, 1 x Gulab Jamun", text(row, R.id.txt_item));
         assertTrue(text(row, R.id.txt_dateTime).startsWith(today() + ", "));
         assertEquals("294.0", text(row, R.id.txt_totalAmount));
         assertEquals("Pending...", text(row, R.id.txt_status));
-        assertEquals("1 x Butter Chicken", text(row(waitFor(home, "# " + second)), R.id.txt_item));
+        assertEquals("1 x Butter Chicken", text(rowOf(waitFor(home, "# " + second)), R.id.txt_item));
 
-        click(row(waitFor(home, "# " + second)).findViewById(R.id.llpo));
-        Activity details = next(OrderSummaryActivity.class);
+        click(rowOf(waitFor(home, "# " + second)).findViewById(R.id.llpo));
+        Activity details = open(OrderSummaryActivity.class);
         waitFor(details, "#" + second);
         assertEquals("Self Pick Up", text(details, R.id.txtshippingMode));
         assertEquals("No Coupon Applied !", text(details, R.id.txtappliedCoupon));
@@ -135,7 +132,7 @@ public class AfterOrderJobsTest {
 
         details.onBackPressed();
         assertTrue(details.isFinishing());
-        next(HomeActivity.class);
+        open(HomeActivity.class);
     }
 
     /** A delivered order's summary offers feedback; the ratings and suggestions reach the stand-in, blank ones as "-". */
@@ -149,17 +146,14 @@ public class AfterOrderJobsTest {
         waitFor(details, "Order Delivered Successfully.");
         click(details.findViewById(R.id.layout_feedback));
 
-        Activity rating = next(RatingFeedbackActivity.class);
+        Activity rating = open(RatingFeedbackActivity.class);
         ((RatingBar) rating.findViewById(R.id.ratingBar1)).setRating(4);
         ((RatingBar) rating.findViewById(R.id.ratingBar2)).setRating(5);
         ((RatingBar) rating.findViewById(R.id.ratingBar3)).setRating(3);
         ((EditText) rating.findViewById(R.id.editTextSuggestion1)).setText("Crisp dosa");
         ((EditText) rating.findViewById(R.id.editTextSuggestion3)).setText("   ");
         click(rating.findViewById(R.id.cirSubmitButton_Feedback));
-        for (int i = 0; i < 100 && !rating.isFinishing(); i++) {
-            idle();
-            sleep();
-        }
+        waitUntil("the feedback is sent", rating::isFinishing);
         assertEquals("Thank you! for your feedback", ShadowToast.getTextOfLatestToast());
         assertTrue(rating.isFinishing());
         JsonObject stored = StubServer.server().ratingOf(number);
@@ -182,29 +176,29 @@ public class AfterOrderJobsTest {
         String number = opened.getStringExtra("order_id");
         Activity details = Robolectric.buildActivity(OrderSummaryActivity.class, opened).setup().get();
         details.onBackPressed();
-        Activity home = next(HomeActivity.class);
+        Activity home = open(HomeActivity.class);
         assertTrue(home.findViewById(R.id.txt_notify).isShown());
         assertEquals("1", text(home, R.id.txt_notify));
 
         click(home.findViewById(R.id.img_notify));
-        Activity notifications = next(NotificationsActivity.class);
-        View card = row(waitFor(notifications, "Order Placed"));
+        Activity notifications = open(NotificationsActivity.class);
+        View card = rowOf(waitFor(notifications, "Order Placed"));
         assertEquals("Order Placed", text(card, R.id.txtNotification_title));
         assertEquals("Your order #" + number + " of Rs. 252.00 has been placed successfully.",
                 text(card, R.id.txtNotification_description));
         click(card.findViewById(R.id.cd_notifications));
         assertTrue(notifications.isFinishing());
         assertEquals("1", db.getNotification().get(0).getNotification_flag());
-        details = next(OrderSummaryActivity.class);
+        details = open(OrderSummaryActivity.class);
         waitFor(details, "#" + number);
 
         details.onBackPressed();
-        notifications = next(NotificationsActivity.class);
-        card = row(waitFor(notifications, "Order Placed"));
+        notifications = open(NotificationsActivity.class);
+        card = rowOf(waitFor(notifications, "Order Placed"));
         assertEquals(RuntimeEnvironment.getApplication().getColor(R.color.colorWhite),
                 ((CardView) card.findViewById(R.id.cd_notifications)).getCardBackgroundColor().getDefaultColor());
         notifications.onBackPressed();
-        home = next(HomeActivity.class);
+        home = open(HomeActivity.class);
         assertFalse(home.findViewById(R.id.txt_notify).isShown());
     }
 
@@ -222,7 +216,7 @@ public class AfterOrderJobsTest {
                 {"Cancelled...", "Order Cancelled."}};
         for (int flag = 0; flag < expected.length; flag++) {
             StubServer.server().setOrderFlag(number, flag);
-            String listed = text(row(waitFor(profileTab(), "# " + number)), R.id.txt_status);
+            String listed = text(rowOf(waitFor(profileTab(), "# " + number)), R.id.txt_status);
             if (expected[flag][0] == null) {
                 assertNotEquals("Delivered...", listed);
             } else {
@@ -253,24 +247,9 @@ public class AfterOrderJobsTest {
 
     /** Signs up a new customer at the stand-in, stores the one Customer_Login returns as the OTP screen does, and starts the app. */
     private void signIn() throws Exception {
-        RestApi api = RestService.getClient().create(RestApi.class);
-        String phone = String.format(Locale.ROOT, "9%09d", Math.floorMod(System.nanoTime(), 1_000_000_000L));
-        assertNotEquals("0", api.sign_up(phone, "asha@example.com", "Asha").execute().body().getStatus());
-        db.addUser(api.login(phone).execute().body().getUserList().get(0));
+        Screens.signIn(String.format(Locale.ROOT, "9%09d", Math.floorMod(System.nanoTime(), 1_000_000_000L)));
         Robolectric.buildActivity(SplashActivity.class).setup();
-        nextIntent(HomeActivity.class);
-    }
-
-    /** A cart row of the dish, as its add button stores it. */
-    private static Items dish(int id, String name, int price, int quantity) {
-        Items items = new Items();
-        items.setItem_Id(id);
-        items.setItem_Name(name);
-        items.setItem_Price(price + ".00");
-        items.setItem_Amount((price * quantity) + ".00");
-        items.setItem_Qty(String.valueOf(quantity));
-        items.setFlag(2);
-        return items;
+        nextStarted(HomeActivity.class);
     }
 
     /**
@@ -304,16 +283,13 @@ public class AfterOrderJobsTest {
         Activity payment = Robolectric.buildActivity(PaymentMathod_Activity.class, bill).setup().get();
         click(payment.findViewById(R.id.txtApply_payment));
         click(payment.findViewById(R.id.ProceedButton_payment));
-        Activity submit = next(SubmitOrderActivity.class);
+        Activity submit = open(SubmitOrderActivity.class);
         click(submit.findViewById(R.id.btnpay));
-        for (int i = 0; i < 100 && (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()); i++) {
-            idle();
-            sleep();
-        }
+        waitUntil("the order is placed", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog placed = ShadowDialog.getLatestDialog();
         click(placed.findViewById(R.id.btnok));
         lastOrderSecond = System.currentTimeMillis() / 1000;
-        return nextIntent(OrderSummaryActivity.class);
+        return nextStarted(OrderSummaryActivity.class);
     }
 
     /** A new Home on the profile tab, its previous orders opened. */
@@ -326,105 +302,5 @@ public class AfterOrderJobsTest {
 
     private static String today() {
         return new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(new Date());
-    }
-
-    private static Activity next(Class<? extends Activity> screen) {
-        return Robolectric.buildActivity(screen, nextIntent(screen)).setup().get();
-    }
-
-    /** The next screen started of this class, skipping others, once the main looper has run. */
-    private static Intent nextIntent(Class<? extends Activity> screen) {
-        for (int i = 0; i < 100; i++) {
-            idle();
-            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (intent != null && intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName())) {
-                return intent;
-            }
-            if (intent == null) {
-                sleep();
-            }
-        }
-        fail(screen.getSimpleName() + " was not started");
-        return null;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void sleep() {
-        try {
-            Thread.sleep(50);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** Taps the view, or the nearest view around it that answers taps, as a finger would. */
-    private static void click(View view) {
-        assertNotNull(view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    /** The shown TextView with exactly this text, waited for while replies arrive. */
-    private static TextView waitFor(Activity activity, String text) {
-        for (int i = 0; i < 100; i++) {
-            idle();
-            List<TextView> found = new ArrayList<>();
-            collect(activity.getWindow().getDecorView(), 0, text, found);
-            if (!found.isEmpty()) {
-                return found.get(0);
-            }
-            sleep();
-        }
-        fail("not shown: " + text);
-        return null;
-    }
-
-    /** The texts of the shown views with this id, in screen order. */
-    private static List<String> shown(Activity activity, int id) {
-        idle();
-        List<TextView> found = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), id, null, found);
-        List<String> texts = new ArrayList<>();
-        for (TextView view : found) {
-            texts.add(view.getText().toString());
-        }
-        return texts;
-    }
-
-    private static void collect(View view, int id, String text, List<TextView> found) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && (id == 0 || view.getId() == id)
-                && (text == null || ((TextView) view).getText().toString().equals(text))) {
-            found.add((TextView) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), id, text, found);
-            }
-        }
-    }
-
-    /** The list row that holds this view. */
-    private static View row(View view) {
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
     }
 }

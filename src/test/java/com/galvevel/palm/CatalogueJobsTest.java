@@ -1,10 +1,20 @@
 package com.galvevel.palm;
 
+import static com.galvevel.palm.Screens.click;
+import static com.galvevel.palm.Screens.dish;
+import static com.galvevel.palm.Screens.find;
+import static com.galvevel.palm.Screens.nextStarted;
+import static com.galvevel.palm.Screens.open;
+import static com.galvevel.palm.Screens.rowOf;
+import static com.galvevel.palm.Screens.shown;
+import static com.galvevel.palm.Screens.startApp;
+import static com.galvevel.palm.Screens.text;
+import static com.galvevel.palm.Screens.type;
+import static com.galvevel.palm.Screens.waitFor;
+import static com.galvevel.palm.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,10 +22,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ExpandableListView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,15 +33,12 @@ import com.galvevel.palm.Activities.HomeActivity;
 import com.galvevel.palm.Activities.PalmPopItemsActivity;
 import com.galvevel.palm.Activities.PaymentMathod_Activity;
 import com.galvevel.palm.Activities.PopCartActivity;
-import com.galvevel.palm.Activities.SplashActivity;
 import com.galvevel.palm.Activities.SubCategoryActivity;
 import com.galvevel.palm.Databases.DatabaseHelper;
 import com.galvevel.palm.Helpers.RestService;
 import com.galvevel.palm.Interfaces.RestApi;
-import com.galvevel.palm.Models.Items;
 import com.galvevel.palm.Models.User;
 import com.galvevel.palm.Models.UserAddress;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,9 +50,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 /**
  * The catalogue jobs (dishes of a category, the menu tab, Palm Pop) run as a user runs them against
@@ -63,8 +65,7 @@ public class CatalogueJobsTest {
 
     @Before
     public void setUp() {
-        StubServer.start();
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.galvevel.palm.com.squareup.picasso");
+        Screens.prepare();
         db = new DatabaseHelper(RuntimeEnvironment.getApplication());
     }
 
@@ -73,7 +74,7 @@ public class CatalogueJobsTest {
     public void categoryChipListsItsDishesSearchesAndLeadsToTheCart() {
         Activity home = startApp();
         click(waitFor(home, "North Indian"));
-        Activity dishes = next(AllFiltersActivity.class);
+        Activity dishes = open(AllFiltersActivity.class);
         waitFor(dishes, "Butter Chicken");
         assertEquals("North Indian", text(dishes, R.id.txttitle_filter));
         assertEquals(Arrays.asList("Paneer Butter Masala", "Butter Chicken", "Chicken Kolhapuri", "Butter Naan", "Garlic Roti"),
@@ -82,14 +83,14 @@ public class CatalogueJobsTest {
         type(dishes, R.id.editText_Search_all_filters, "BUTTER");
         assertEquals(Arrays.asList("Paneer Butter Masala", "Butter Chicken", "Butter Naan"), shown(dishes, R.id.txtCategory));
 
-        click(row(waitFor(dishes, "Butter Chicken")).findViewById(R.id.txtadd));
+        click(rowOf(waitFor(dishes, "Butter Chicken")).findViewById(R.id.txtadd));
         assertTrue(dishes.findViewById(R.id.rlcart).isShown());
         assertEquals("1 Items", text(dishes, R.id.txtitemQuantity));
         assertEquals("240.0", text(dishes, R.id.txtitemPrice));
 
         click(dishes.findViewById(R.id.rlcart));
         assertTrue(dishes.isFinishing());
-        Activity cart = next(HomeActivity.class);
+        Activity cart = open(HomeActivity.class);
         waitFor(cart, "Butter Chicken");
         assertTrue(((com.google.android.material.bottomnavigation.BottomNavigationView) cart.findViewById(R.id.nav_view))
                 .getMenu().findItem(R.id.navigation_cart).isChecked());
@@ -108,9 +109,9 @@ public class CatalogueJobsTest {
         assertEquals(Arrays.asList("South Indian", "North Indian", "Chinese", "Desserts"), shown(home, R.id.txtv));
 
         click(waitFor(home, "Chinese"));
-        Activity subCategories = next(SubCategoryActivity.class);
+        Activity subCategories = open(SubCategoryActivity.class);
         click(waitFor(subCategories, "Noodles"));
-        Activity dishes = next(AllFiltersActivity.class);
+        Activity dishes = open(AllFiltersActivity.class);
         waitFor(dishes, "Veg Hakka Noodles");
         assertEquals("Noodles", text(dishes, R.id.txttitle_filter));
         assertEquals(Arrays.asList("Veg Hakka Noodles", "Chicken Schezwan Noodles"), shown(dishes, R.id.txtCategory));
@@ -131,14 +132,14 @@ public class CatalogueJobsTest {
         waitFor(home, "Desserts");
 
         click(home.findViewById(R.id.txttitle_filter));
-        Activity menu = next(FilteredMenuActivity.class);
+        Activity menu = open(FilteredMenuActivity.class);
         waitFor(menu, "Desserts");
         ExpandableListView list = menu.findViewById(R.id.categoryExpandablelistview);
         assertEquals(4, list.getExpandableListAdapter().getGroupCount());
         click(waitFor(menu, "Chinese"));
         assertTrue(list.isGroupExpanded(2));
         waitFor(menu, "Starters");
-        View noodles = row(waitFor(menu, "Noodles"));
+        View noodles = rowOf(waitFor(menu, "Noodles"));
         assertEquals("2 Items", text(noodles, R.id.txtitemSize));
         click(noodles.findViewById(R.id.llcm));
         waitFor(menu, "Chicken Schezwan Noodles");
@@ -156,7 +157,7 @@ public class CatalogueJobsTest {
     public void palmPopEmptiesTheCartAddsItsDishesAndGoesOnToPayment() throws Exception {
         signIn();
         Activity home = startApp();
-        db.addItem(dish(6, "Butter Chicken", "240.00"));
+        db.addItem(dish(6, "Butter Chicken", 240, 1));
         // The banner is row 20, on the second page that the list loads once its end shows.
         waitFor(home, "Masala Dosa");
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1600));
@@ -168,10 +169,10 @@ public class CatalogueJobsTest {
         assertFalse(db.checkCart());
         assertTrue(home.isFinishing());
 
-        Activity pop = next(PalmPopItemsActivity.class);
+        Activity pop = open(PalmPopItemsActivity.class);
         waitFor(pop, "Cheese Popcorn");
         assertEquals("Palm Pop", text(pop, R.id.txttitle_pop));
-        View popcorn = row(waitFor(pop, "Cheese Popcorn"));
+        View popcorn = rowOf(waitFor(pop, "Cheese Popcorn"));
         click(popcorn.findViewById(R.id.txtadd));
         click(popcorn.findViewById(R.id.imgadd));
         assertEquals("2", text(popcorn, R.id.txtquantity));
@@ -179,7 +180,7 @@ public class CatalogueJobsTest {
         assertEquals("180.0", text(pop, R.id.txtitemPrice));
 
         click(pop.findViewById(R.id.rlcart));
-        Activity cart = next(PopCartActivity.class);
+        Activity cart = open(PopCartActivity.class);
         waitFor(cart, "Cheese Popcorn");
         waitFor(cart, "Home, Palm Street");
         assertEquals("180.00", text(cart, R.id.txtitemTotal));
@@ -187,7 +188,7 @@ public class CatalogueJobsTest {
         assertEquals("189.00", text(cart, R.id.txttotalAmount));
 
         click(cart.findViewById(R.id.btnproceed));
-        Intent payment = nextIntent(PaymentMathod_Activity.class);
+        Intent payment = nextStarted(PaymentMathod_Activity.class);
         assertEquals(0, payment.getIntExtra("order_mode", -1));
         assertEquals("180.00", payment.getStringExtra("amount"));
         assertEquals("4.50", payment.getStringExtra("cgst"));
@@ -205,7 +206,7 @@ public class CatalogueJobsTest {
     public void theOpenerDecidesTheDishesAndWhereBackGoes() {
         Activity home = startApp();
         click(waitFor(home, "See all"));
-        Activity dishes = next(AllFiltersActivity.class);
+        Activity dishes = open(AllFiltersActivity.class);
         waitFor(dishes, "Masala Dosa");
         assertEquals("Top Selling Items", text(dishes, R.id.txttitle_filter));
         assertEquals(Arrays.asList("Butter Chicken", "Paneer Butter Masala", "Masala Dosa", "Chicken Schezwan Noodles", "Gulab Jamun"),
@@ -214,7 +215,7 @@ public class CatalogueJobsTest {
         assertTrue(dishes.findViewById(R.id.ll_emptyallfilter).isShown());
         dishes.onBackPressed();
         assertTrue(dishes.isFinishing());
-        nextIntent(HomeActivity.class);
+        nextStarted(HomeActivity.class);
 
         Intent sub = new Intent(RuntimeEnvironment.getApplication(), AllFiltersActivity.class);
         sub.putExtra("Category_Id", 4);
@@ -224,8 +225,8 @@ public class CatalogueJobsTest {
         waitFor(dishes, "Kesar Kulfi");
         dishes.onBackPressed();
         assertTrue(dishes.isFinishing());
-        for (Intent intent = next(); intent != null; intent = next()) {
-            assertFalse(opens(intent, HomeActivity.class));
+        for (Intent left; (left = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            assertFalse(left.getComponent() != null && left.getComponent().getClassName().equals(HomeActivity.class.getName()));
         }
     }
 
@@ -263,8 +264,8 @@ public class CatalogueJobsTest {
     @Test
     public void popCartStepperFollowsTheBillAndAGuestLogsInFirst() {
         startApp();
-        db.addItem(dish(201, "Cheese Popcorn", "90.00"));
-        db.addItem(dish(202, "Masala Popcorn", "80.00"));
+        db.addItem(dish(201, "Cheese Popcorn", 90, 1));
+        db.addItem(dish(202, "Masala Popcorn", 80, 1));
         Activity cart = Robolectric.buildActivity(PopCartActivity.class).setup().get();
         waitFor(cart, "Masala Popcorn");
         assertEquals("170.00", text(cart, R.id.txtitemTotal));
@@ -273,11 +274,11 @@ public class CatalogueJobsTest {
         assertTrue(cart.isFinishing());
 
         cart = Robolectric.buildActivity(PopCartActivity.class).setup().get();
-        click(row(waitFor(cart, "Cheese Popcorn")).findViewById(R.id.imgminus));
+        click(rowOf(waitFor(cart, "Cheese Popcorn")).findViewById(R.id.imgminus));
         waitGone(cart, "Cheese Popcorn");
         assertEquals(1, db.getCart().size());
         assertEquals("80.00", text(cart, R.id.txtitemTotal));
-        click(row(waitFor(cart, "Masala Popcorn")).findViewById(R.id.imgminus));
+        click(rowOf(waitFor(cart, "Masala Popcorn")).findViewById(R.id.imgminus));
         assertFalse(db.checkCart());
         assertTrue(cart.findViewById(R.id.imgCart).isShown());
         assertFalse(cart.findViewById(R.id.scView).isShown());
@@ -302,160 +303,11 @@ public class CatalogueJobsTest {
         RestService.getClient().create(RestApi.class).AddAddress(address).execute();
     }
 
-    private static Items dish(int id, String name, String price) {
-        Items items = new Items();
-        items.setItem_Id(id);
-        items.setItem_Name(name);
-        items.setItem_Price(price);
-        items.setItem_Amount(price);
-        items.setItem_Qty("1");
-        items.setFlag(2);
-        return items;
-    }
-
-    /** Starts the app as a user does and returns the food tab's HomeActivity. */
-    private static Activity startApp() {
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        return Robolectric.buildActivity(HomeActivity.class, nextIntent(HomeActivity.class)).setup().get();
-    }
-
-    private static Activity next(Class<? extends Activity> screen) {
-        return Robolectric.buildActivity(screen, nextIntent(screen)).setup().get();
-    }
-
-    /** The next screen started of this class, skipping others, once the main looper has run. */
-    private static Intent nextIntent(Class<? extends Activity> screen) {
-        for (int i = 0; i < 200; i++) {
-            idle();
-            Intent intent = next();
-            if (opens(intent, screen)) {
-                return intent;
-            }
-            if (intent == null) {
-                sleep();
-            }
-        }
-        fail(screen.getSimpleName() + " was not started");
-        return null;
-    }
-
-    private static boolean opens(Intent intent, Class<? extends Activity> screen) {
-        return intent != null && intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName());
-    }
-
-    private static Intent next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void sleep() {
-        try {
-            Thread.sleep(50);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** Taps the view, or the nearest view around it that answers taps, as a finger would. */
-    private static void click(View view) {
-        assertNotNull(view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View && !(view instanceof android.widget.CompoundButton)) {
-            if (view.getParent() instanceof ExpandableListView) {
-                ExpandableListView list = (ExpandableListView) view.getParent();
-                list.performItemClick(view, list.getPositionForView(view), 0);
-                idle();
-                return;
-            }
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-        idle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    /** The shown TextView with exactly this text, waited for while replies arrive. */
-    private static TextView waitFor(Activity activity, String text) {
-        for (int i = 0; i < 200; i++) {
-            idle();
-            List<TextView> found = new ArrayList<>();
-            collect(activity.getWindow().getDecorView(), 0, text, found);
-            if (!found.isEmpty()) {
-                return found.get(0);
-            }
-            sleep();
-        }
-        fail("not shown: " + text);
-        return null;
-    }
-
     private static void waitGone(Activity activity, String text) {
-        for (int i = 0; i < 200; i++) {
-            idle();
-            List<TextView> found = new ArrayList<>();
-            collect(activity.getWindow().getDecorView(), 0, text, found);
-            if (found.isEmpty()) {
-                return;
-            }
-            sleep();
-        }
-        fail("still shown: " + text);
+        waitUntil("still shown: " + text, () -> find(activity.getWindow().getDecorView(), text) == null);
     }
 
     private static void waitShown(Activity activity, int id) {
-        for (int i = 0; i < 200 && !activity.findViewById(id).isShown(); i++) {
-            idle();
-            sleep();
-        }
-        assertTrue(activity.getResources().getResourceEntryName(id) + " shown", activity.findViewById(id).isShown());
-    }
-
-    /** The texts of the shown views with this id, in screen order. */
-    private static List<String> shown(Activity activity, int id) {
-        idle();
-        List<TextView> found = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), id, null, found);
-        List<String> texts = new ArrayList<>();
-        for (TextView view : found) {
-            texts.add(view.getText().toString());
-        }
-        return texts;
-    }
-
-    private static void collect(View view, int id, String text, List<TextView> found) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && (id == 0 || view.getId() == id)
-                && (text == null || ((TextView) view).getText().toString().equals(text))) {
-            found.add((TextView) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), id, text, found);
-            }
-        }
-    }
-
-    /** The list row that holds this view. */
-    private static View row(View view) {
-        while (!(view.getParent() instanceof RecyclerView) && !(view.getParent() instanceof ExpandableListView)) {
-            view = (View) view.getParent();
-        }
-        return view;
+        waitUntil(activity.getResources().getResourceEntryName(id) + " shown", () -> activity.findViewById(id).isShown());
     }
 }

@@ -1,5 +1,10 @@
 package com.galvevel.palm;
 
+import static com.galvevel.palm.Screens.click;
+import static com.galvevel.palm.Screens.find;
+import static com.galvevel.palm.Screens.rowOf;
+import static com.galvevel.palm.Screens.text;
+import static com.galvevel.palm.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,7 +18,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -29,7 +33,6 @@ import com.galvevel.palm.Databases.DatabaseHelper;
 import com.galvevel.palm.Fragments.CartFragment;
 import com.galvevel.palm.Fragments.FoodFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,8 +72,7 @@ public class FoodTabJobsTest {
 
     @Before
     public void startTheServerAtNoon() {
-        StubServer.start();
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.galvevel.palm.com.squareup.picasso");
+        Screens.prepare();
         zone = TimeZone.getDefault();
         setClock(12, 0);
     }
@@ -91,7 +93,7 @@ public class FoodTabJobsTest {
 
         assertEquals(3, ((ViewPager) row(list, 0).findViewById(R.id.pagerOffer)).getAdapter().getCount());
         assertNotNull(row(list, 1).findViewById(R.id.txtSearch));
-        assertTrue(shows(row(list, 2), "South Indian") && shows(row(list, 2), "Chinese"));
+        assertTrue(find(row(list, 2), "South Indian") != null && find(row(list, 2), "Chinese") != null);
         assertEquals("18 Dishes", text(row(list, 3), R.id.txttitle));
         View dosa = row(list, 4);
         assertEquals("Masala Dosa", text(dosa, R.id.txtCategory));
@@ -104,7 +106,7 @@ public class FoodTabJobsTest {
         assertEquals(View.GONE, dosa.findViewById(R.id.fm2).getVisibility());
         assertEquals(View.VISIBLE, dosa.findViewById(R.id.fm1).getVisibility());
         assertEquals(View.VISIBLE, dosa.findViewById(R.id.cd_add).getVisibility());
-        assertTrue(shows(row(list, 7), "Butter Chicken"));
+        assertNotNull(find(row(list, 7), "Butter Chicken"));
 
         assertEquals(SERVER_ORDER, dishNames(list));
         View meduVada = dishRow(list, "Medu Vada");
@@ -317,7 +319,7 @@ public class FoodTabJobsTest {
         TimeZone.setDefault(new SimpleTimeZone((int) (offset > day / 2 ? offset - day : offset), "Test"));
     }
 
-    private HomeActivity startHome() throws InterruptedException {
+    private HomeActivity startHome() {
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
         screens.add(controller);
         waitFor(controller.get(), "Masala Dosa");
@@ -335,11 +337,6 @@ public class FoodTabJobsTest {
 
     private static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        settle();
     }
 
     private static Dialog openSortSheet(RecyclerView list) {
@@ -422,56 +419,5 @@ public class FoodTabJobsTest {
             names.add(text(row(list, position), R.id.txtCategory));
         }
         return names;
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static View waitFor(Activity screen, String text) throws InterruptedException {
-        return waitFor(screen.getWindow().getDecorView(), text);
-    }
-
-    /** Waits for a shown view with the text, as replies come from the server. */
-    private static View waitFor(View root, String text) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            View found = find(root, text);
-            if (found != null) {
-                return found;
-            }
-            settle();
-            Thread.sleep(20);
-        }
-        throw new AssertionError(text + " is not shown");
-    }
-
-    /** The row of a list that holds the view. */
-    private static View rowOf(View view) {
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
-    private static boolean shows(View root, String text) {
-        return find(root, text) != null;
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

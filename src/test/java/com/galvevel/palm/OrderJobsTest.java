@@ -1,12 +1,21 @@
 package com.galvevel.palm;
 
 import static android.os.Looper.getMainLooper;
+import static com.galvevel.palm.Screens.click;
+import static com.galvevel.palm.Screens.dish;
+import static com.galvevel.palm.Screens.nextStarted;
+import static com.galvevel.palm.Screens.openCart;
+import static com.galvevel.palm.Screens.row;
+import static com.galvevel.palm.Screens.shows;
+import static com.galvevel.palm.Screens.signIn;
+import static com.galvevel.palm.Screens.start;
+import static com.galvevel.palm.Screens.startApp;
+import static com.galvevel.palm.Screens.text;
+import static com.galvevel.palm.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,11 +23,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvevel.palm.Activities.ApplyOfferActivity;
 import com.galvevel.palm.Activities.CouponandVouchersActivity;
@@ -26,21 +32,17 @@ import com.galvevel.palm.Activities.HomeActivity;
 import com.galvevel.palm.Activities.MapsActivity;
 import com.galvevel.palm.Activities.OrderSummaryActivity;
 import com.galvevel.palm.Activities.PaymentMathod_Activity;
-import com.galvevel.palm.Activities.SplashActivity;
 import com.galvevel.palm.Activities.SubmitOrderActivity;
 import com.galvevel.palm.Databases.DatabaseHelper;
 import com.galvevel.palm.Helpers.RestService;
 import com.galvevel.palm.Interfaces.RestApi;
-import com.galvevel.palm.Models.Items;
 import com.galvevel.palm.Models.Order;
 import com.galvevel.palm.Models.User;
 import com.galvevel.palm.Models.UserAddress;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -48,7 +50,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * The ordering jobs run as a new, signed-in customer would, from the app's first screen against the
@@ -64,8 +65,7 @@ public class OrderJobsTest {
 
     @Before
     public void startServer() {
-        StubServer.start();
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.galvevel.palm.com.squareup.picasso");
+        Screens.prepare();
         application = RuntimeEnvironment.getApplication();
         db = new DatabaseHelper(application);
         api = RestService.getClient().create(RestApi.class);
@@ -75,7 +75,7 @@ public class OrderJobsTest {
     @Test
     public void cartTabKeepsItsBillAndTakesTheOrdersParticulars() throws Exception {
         User user = signIn("9000000001");
-        HomeActivity home = openCart(openApp(), 1);
+        HomeActivity home = openCart(startApp(), 1);
         assertTrue(shows(home.findViewById(R.id.recyclerView), "Masala Dosa"));
         assertBill(home, "80.00", "2.00", "84.00");
         assertEquals("CGST (2.5 %)", text(home, R.id.txtvcgst));
@@ -131,7 +131,7 @@ public class OrderJobsTest {
     @Test
     public void offersComeBackToTheCartAsADiscountOrAFreeDish() throws Exception {
         signIn("9000000002");
-        HomeActivity home = openCart(openApp(), 3);
+        HomeActivity home = openCart(startApp(), 3);
 
         Activity vouchers = openVouchers(home, 240f);
         shadowOf(application).clearNextStartedActivities();
@@ -161,7 +161,7 @@ public class OrderJobsTest {
     public void placedOrderIsStoredAndItsSummaryOpens() throws Exception {
         User user = signIn("9000000003");
         addAddress(user, "12 Lake Road", "560001");
-        HomeActivity home = openCart(openApp(), 2);
+        HomeActivity home = openCart(startApp(), 2);
         waitUntil("the saved address is the delivery address", () -> text(home, R.id.txtaddress).contains("12 Lake Road"));
 
         click(home, R.id.btnproceed);
@@ -207,9 +207,9 @@ public class OrderJobsTest {
     @Test
     public void offerHoldsOnlyAtItsMinimumAndItsFreeDishGoesWithIt() throws Exception {
         signIn("9000000004");
-        openApp();
-        db.addItem(dish(1, "Masala Dosa", "80.00", "3"));
-        db.addItem(dish(101, "Gulab Jamun", "0.00", "1"));
+        startApp();
+        db.addItem(dish(1, "Masala Dosa", 80, 3));
+        db.addItem(dish(101, "Gulab Jamun", 0, 1));
         Intent offer = new Intent(application, HomeActivity.class).putExtra("Tag", "1").putExtra("IsOffer", true)
                 .putExtra("Offer", "10").putExtra("Offer_Name", "PALM10").putExtra("Minimum_Amt", "200").putExtra("Offer_Id", 1);
         HomeActivity home = start(HomeActivity.class, offer);
@@ -232,18 +232,10 @@ public class OrderJobsTest {
         assertFalse(db.checkOffer());
         assertFalse(shows(home.findViewById(R.id.recyclerView), "Gulab Jamun"));
 
-        db.addItem(dish(101, "Gulab Jamun", "0.00", "1"));
+        db.addItem(dish(101, "Gulab Jamun", 0, 1));
         HomeActivity plain = start(HomeActivity.class, new Intent(application, HomeActivity.class).putExtra("Tag", "1"));
         assertFalse(shows(plain.findViewById(R.id.recyclerView), "Gulab Jamun"));
         assertFalse(db.checkOffer());
-    }
-
-    // Signs a new customer up on the stand-in and stores the user Customer_Login gives, as the app's login does.
-    private User signIn(String phone) throws IOException {
-        api.sign_up(phone, phone + "@example.com", "Asha").execute();
-        User user = api.login(phone).execute().body().getUserList().get(0);
-        db.addUser(user);
-        return user;
     }
 
     // Saves an address as the map screen does (InsertAddress).
@@ -258,24 +250,7 @@ public class OrderJobsTest {
         assertEquals("1", api.AddAddress(address).execute().body().getStatus());
     }
 
-    private HomeActivity openApp() throws InterruptedException {
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        return start(HomeActivity.class, nextStarted(HomeActivity.class));
-    }
-
-    // Adds Masala Dosa on the food tab, opens the cart tab and raises the dish to the quantity.
-    private HomeActivity openCart(HomeActivity home, int quantity) throws InterruptedException {
-        waitUntil("the food tab lists the dishes", () -> shows(home.findViewById(R.id.recyclerView), "Masala Dosa"));
-        click(row(home, "Masala Dosa"), R.id.txtadd);
-        HomeActivity.navView.setSelectedItemId(R.id.navigation_cart);
-        shadowOf(getMainLooper()).idle();
-        for (int i = 1; i < quantity; i++) {
-            click(row(home, "Masala Dosa"), R.id.imgadd);
-        }
-        return home;
-    }
-
-    private Activity openVouchers(HomeActivity home, float total) throws InterruptedException {
+    private Activity openVouchers(HomeActivity home, float total) {
         click(home, R.id.txt_view_more);
         Intent intent = nextStarted(CouponandVouchersActivity.class);
         assertEquals(total, intent.getFloatExtra("TotalAmt", 0), 0.001f);
@@ -289,7 +264,7 @@ public class OrderJobsTest {
     }
 
     // Applies SWEETTREAT from the cart and picks the dish on the offer's screen.
-    private Activity pickFreeDish(HomeActivity home, float total, String dish) throws InterruptedException {
+    private Activity pickFreeDish(HomeActivity home, float total, String dish) {
         Activity vouchers = openVouchers(home, total);
         click(voucher(vouchers, "SWEETTREAT"), R.id.txtapply);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
@@ -299,20 +274,9 @@ public class OrderJobsTest {
         return pick;
     }
 
-    private Intent applyFreeDish(Activity pick) throws InterruptedException {
+    private Intent applyFreeDish(Activity pick) {
         click(pick, R.id.btnconfirm_offers);
         return nextStarted(HomeActivity.class);
-    }
-
-    private static Items dish(int id, String name, String price, String quantity) {
-        Items items = new Items();
-        items.setItem_Id(id);
-        items.setItem_Name(name);
-        items.setItem_Price(price);
-        items.setItem_Qty(quantity);
-        items.setItem_Amount(String.valueOf(Float.parseFloat(price) * Integer.parseInt(quantity)));
-        items.setFlag(2);
-        return items;
     }
 
     private void assertBill(Activity home, String itemTotal, String eachTax, String total) {
@@ -320,76 +284,5 @@ public class OrderJobsTest {
         assertEquals(eachTax, text(home, R.id.txtcgsttax));
         assertEquals(eachTax, text(home, R.id.txtsgsttax));
         assertEquals(total, text(home, R.id.txttotalAmount));
-    }
-
-    private Intent nextStarted(Class<? extends Activity> screen) throws InterruptedException {
-        Intent[] next = new Intent[1];
-        waitUntil(screen.getSimpleName() + " starts", () -> (next[0] = shadowOf(application).getNextStartedActivity()) != null);
-        assertEquals(screen.getName(), next[0].getComponent().getClassName());
-        return next[0];
-    }
-
-    private static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        shadowOf(getMainLooper()).idle();
-        return activity;
-    }
-
-    private static void waitUntil(String what, BooleanSupplier done) throws InterruptedException {
-        boolean reached = done.getAsBoolean();
-        for (int i = 0; i < 100 && !reached; i++) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(50);
-            reached = done.getAsBoolean();
-        }
-        assertTrue(what, reached);
-    }
-
-    private static void click(Activity activity, int id) {
-        click(activity.findViewById(id));
-    }
-
-    private static void click(View row, int id) {
-        click(row.findViewById(id));
-    }
-
-    private static void click(View view) {
-        assertNotNull(view);
-        view.performClick();
-        shadowOf(getMainLooper()).idle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    // The row of the list on screen (the cart's or the food tab's) that shows the text.
-    private static View row(Activity activity, String text) {
-        return row(activity.findViewById(R.id.recyclerView), text);
-    }
-
-    private static View row(View list, String text) {
-        RecyclerView recyclerView = (RecyclerView) list;
-        for (int i = 0; i < recyclerView.getChildCount(); i++) {
-            if (shows(recyclerView.getChildAt(i), text)) {
-                return recyclerView.getChildAt(i);
-            }
-        }
-        fail("no row shows " + text);
-        return null;
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return view.getVisibility() == View.VISIBLE;
-        }
-        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

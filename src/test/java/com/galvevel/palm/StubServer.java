@@ -22,18 +22,7 @@ public final class StubServer {
     }
 
     public static synchronized void start() {
-        // Retrofit hands its replies to the main looper only where java.vm.name is "Dalvik", as on a
-        // phone; elsewhere they run on OkHttp's thread, and the app's views refuse them there. So,
-        // as the host's part, Retrofit picks its platform (once per sandbox) while that name is set.
-        String vmName = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try {
-            Class.forName("retrofit2.Platform", true, StubServer.class.getClassLoader());
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        } finally {
-            System.setProperty("java.vm.name", vmName);
-        }
+        PalmStart.useAndroidPlatform();
         if (server == null) {
             try {
                 server = PalmServer.start(0);

@@ -1,13 +1,9 @@
 package com.galvevel.palm.Activities;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.View;
-import android.view.WindowManager;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -20,23 +16,14 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.galvevel.palm.Adapters.ChangeAddressAdapter;
 import com.galvevel.palm.Adapters.PopCartItemAdapter;
 import com.galvevel.palm.Databases.DatabaseHelper;
+import com.galvevel.palm.Helpers.Bill;
+import com.galvevel.palm.Helpers.ChangeAddressDialog;
 import com.galvevel.palm.Helpers.ConnectionReceiver;
-import com.galvevel.palm.Helpers.RestService;
-import com.galvevel.palm.Interfaces.RestApi;
-import com.galvevel.palm.Models.Responses;
 import com.galvevel.palm.Models.Tax;
 import com.galvevel.palm.Models.UserAddress;
 import com.galvevel.palm.R;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * The Palm Pop cart, opened by PopItemAdapter's cart bar: the stored cart with its steppers, the
@@ -44,29 +31,23 @@ import retrofit2.Response;
  * total), and the way on to payment as the cart tab goes: delivery to the chosen address, with no
  * coupon.
  */
-public class PopCartActivity extends AppCompatActivity implements PopCartItemAdapter.CheckCart, ChangeAddressAdapter.findAddress,
+public class PopCartActivity extends AppCompatActivity implements PopCartItemAdapter.CheckCart, ChangeAddressDialog.ChosenAddress,
         ConnectionReceiver.ConnectionReceiverListener {
-
-    // Request code of the map screen that adds an address.
-    private final static int REQUEST_ADD_ADDRESS = 2001;
-    private final static String NO_COUPON = "No Coupon Applied !";
 
     private DatabaseHelper db;
     private Tax tax;
     private RecyclerView recyclerView;
     private PopCartItemAdapter adapter;
-    private List<UserAddress> addressList;
     private ScrollView scrollView;
     private RelativeLayout rl_empty, rl_bottom;
     private LinearLayout ll_network;
     private TextView txtitemTotal, txttax, txtdelivaryFee, txtdiscount, txttotalAmount, txtaddress, txtdeliveryLocation;
     private Toolbar toolbar;
-    private Dialog addressDialog;
-    private RecyclerView addressRecyclerView;
-    private ProgressBar addressProgressBar;
-    // The address ticked in the change-address dialog, and the one the order goes to.
-    private UserAddress selectedAddress, deliveryAddress;
-    private float itemTotal, cgst, sgst, deliveryFee = 0f, discount = 0f, total;
+    private ChangeAddressDialog addresses;
+    // The address the order goes to.
+    private UserAddress deliveryAddress;
+    // Set once the cart has items; the way on to payment shows only then.
+    private Bill bill;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -75,14 +56,13 @@ public class PopCartActivity extends AppCompatActivity implements PopCartItemAda
         init();
         Load_Cart();
         if (db.checkUser() && db.checkCart()) {
-            Get_Address();
+            addresses.Get_Address();
         }
     }
 
     private void init() {
         db = new DatabaseHelper(this);
         tax = db.getTax();
-        addressList = new ArrayList<>();
         toolbar = (Toolbar) findViewById(R.id.toolbar_cart);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -96,6 +76,7 @@ public class PopCartActivity extends AppCompatActivity implements PopCartItemAda
         rl_empty = (RelativeLayout) findViewById(R.id.imgCart);
         rl_bottom = (RelativeLayout) findViewById(R.id.rl1);
         ll_network = (LinearLayout) findViewById(R.id.ll_networkcart);
+        addresses = new ChangeAddressDialog(this, this, ll_network);
         txtitemTotal = (TextView) findViewById(R.id.txtitemTotal);
         txttax = (TextView) findViewById(R.id.txttax);
         txtdelivaryFee = (TextView) findViewById(R.id.txtdelivaryFee);
@@ -112,7 +93,7 @@ public class PopCartActivity extends AppCompatActivity implements PopCartItemAda
             @Override
             public void onClick(View v) {
                 if (Signed_In()) {
-                    Change_Address();
+                    addresses.Change_Address();
                 }
             }
         });
@@ -131,12 +112,7 @@ public class PopCartActivity extends AppCompatActivity implements PopCartItemAda
         findViewById(R.id.txt_retrycart).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!ConnectionReceiver.isConnected()) {
-                    ll_network.setVisibility(View.VISIBLE);
-                } else {
-                    ll_network.setVisibility(View.GONE);
-                    Get_Address();
-                }
+                addresses.Retry();
             }
         });
     }
@@ -149,7 +125,6 @@ public class PopCartActivity extends AppCompatActivity implements PopCartItemAda
 
     @Override
     public void CheckEmpty(Float price) {
-        itemTotal = price;
         if (!db.checkCart()) {
             scrollView.setVisibility(View.GONE);
             rl_bottom.setVisibility(View.GONE);
@@ -159,26 +134,10 @@ public class PopCartActivity extends AppCompatActivity implements PopCartItemAda
         scrollView.setVisibility(View.VISIBLE);
         rl_bottom.setVisibility(View.VISIBLE);
         rl_empty.setVisibility(View.GONE);
-        Set_Bill();
-    }
-
-    /**
-     * Taxes are on the item total, at the stored rates, as the cart tab reckons them; the total adds
-     * the delivery fee.
-     */
-    private void Set_Bill() {
-        cgst = itemTotal * Float.parseFloat(tax.getCGST()) / 100;
-        sgst = itemTotal * Float.parseFloat(tax.getSGST()) / 100;
-        total = itemTotal + cgst + sgst + deliveryFee - discount;
-        txtitemTotal.setText(String.format("%.2f", itemTotal));
-        txttax.setText(String.format("%.2f", cgst + sgst));
-        if (deliveryFee == 0) {
-            txtdelivaryFee.setText("Free");
-        } else {
-            txtdelivaryFee.setText(String.format("%.2f", deliveryFee));
-        }
-        txtdiscount.setText(String.format("%.2f", discount));
-        txttotalAmount.setText(String.format("%.2f", total));
+        // No coupon here, so no discount.
+        bill = new Bill(price, tax, 0f);
+        bill.Show(txtitemTotal, txtdelivaryFee, txtdiscount, txttotalAmount);
+        txttax.setText(String.format("%.2f", bill.cgst + bill.sgst));
     }
 
     // A guest is sent to log in, as the cart tab does, before anything that needs the customer.
@@ -198,27 +157,10 @@ public class PopCartActivity extends AppCompatActivity implements PopCartItemAda
         }
         if (deliveryAddress == null) {
             Toast.makeText(this, "Please select a delivery address", Toast.LENGTH_SHORT).show();
-            Change_Address();
+            addresses.Change_Address();
             return;
         }
-        Intent intent = new Intent(this, PaymentMathod_Activity.class);
-        intent.putExtra("order_mode", 0);
-        intent.putExtra("total", String.format("%.2f", total));
-        intent.putExtra("discount", String.format("%.2f", discount));
-        intent.putExtra("coupon", NO_COUPON);
-        intent.putExtra("location", Address_Text(deliveryAddress));
-        intent.putExtra("deliveryFee", String.format("%.2f", deliveryFee));
-        intent.putExtra("instructions", "-");
-        intent.putExtra("amount", String.format("%.2f", itemTotal));
-        intent.putExtra("cgst", String.format("%.2f", cgst));
-        intent.putExtra("sgst", String.format("%.2f", sgst));
-        intent.putExtra("offer_id", "0");
-        startActivity(intent);
-    }
-
-    private String Address_Text(UserAddress userAddress) {
-        return userAddress.getAddressLine1() + ", " + userAddress.getAddressLine2() + ", "
-                + userAddress.getCity() + " " + userAddress.getPincode();
+        startActivity(bill.Payment(this, 0, Bill.NO_COUPON, ChangeAddressDialog.Address_Text(deliveryAddress), "-", "0"));
     }
 
     private void Show_Address() {
@@ -231,133 +173,16 @@ public class PopCartActivity extends AppCompatActivity implements PopCartItemAda
         }
     }
 
-    private void Change_Address() {
-        addressDialog = new Dialog(this, R.style.DialogTheme);
-        addressDialog.setContentView(R.layout.dialog_change_address);
-        addressDialog.getWindow().setGravity(Gravity.BOTTOM);
-        addressDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        addressProgressBar = addressDialog.findViewById(R.id.pb_CAD);
-        addressRecyclerView = addressDialog.findViewById(R.id.rv_CAD);
-        addressRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        addressRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        addressRecyclerView.setAdapter(new ChangeAddressAdapter(this, this, addressList));
-        addressDialog.findViewById(R.id.addAddress_CAD).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                startActivityForResult(new Intent(PopCartActivity.this, MapsActivity.class), REQUEST_ADD_ADDRESS);
-            }
-        });
-        addressDialog.findViewById(R.id.btnProceed_CAD).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (selectedAddress == null) {
-                    Toast.makeText(PopCartActivity.this, "Please add a delivery address", Toast.LENGTH_SHORT).show();
-                    return;
-                }
-                deliveryAddress = selectedAddress;
-                Show_Address();
-                addressDialog.dismiss();
-            }
-        });
-        addressDialog.findViewById(R.id.imgCancel_CAD).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                addressDialog.dismiss();
-            }
-        });
-        addressDialog.show();
-        Get_Address();
-    }
-
-    /**
-     * The customer's saved addresses. The first one is the delivery address until another is
-     * chosen; an open change-address dialog lists them.
-     */
-    private void Get_Address() {
-        if (!ConnectionReceiver.isConnected()) {
-            ll_network.setVisibility(View.VISIBLE);
-            return;
-        }
-        if (addressDialog != null && addressDialog.isShowing()) {
-            addressProgressBar.setVisibility(View.VISIBLE);
-        }
-        RestApi api = RestService.getClient().create(RestApi.class);
-        api.getAddress(db.getUser().getCustomer_Id()).enqueue(new Callback<Responses>() {
-            @Override
-            public void onResponse(Call<Responses> call, Response<Responses> response) {
-                addressList.clear();
-                if (response.body() != null && response.body().getStatus().equals("1")) {
-                    addressList.addAll(response.body().getAddressList());
-                }
-                selectedAddress = null;
-                if (deliveryAddress == null && !addressList.isEmpty()) {
-                    deliveryAddress = addressList.get(0);
-                } else if (deliveryAddress != null && !Listed(deliveryAddress)) {
-                    deliveryAddress = addressList.isEmpty() ? null : addressList.get(0);
-                }
-                Show_Address();
-                if (addressDialog != null && addressDialog.isShowing()) {
-                    addressProgressBar.setVisibility(View.GONE);
-                    addressRecyclerView.setAdapter(new ChangeAddressAdapter(PopCartActivity.this, PopCartActivity.this, addressList));
-                }
-            }
-
-            @Override
-            public void onFailure(Call<Responses> call, Throwable t) {
-                if (addressDialog != null && addressDialog.isShowing()) {
-                    addressProgressBar.setVisibility(View.GONE);
-                }
-                Toast.makeText(PopCartActivity.this, "Server Not Responding..", Toast.LENGTH_SHORT).show();
-            }
-        });
-    }
-
-    private boolean Listed(UserAddress userAddress) {
-        for (UserAddress address : addressList) {
-            if (address.getId() == userAddress.getId()) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     @Override
-    public void FindAddress(UserAddress userAddress) {
-        selectedAddress = userAddress;
+    public void ChosenAddress(UserAddress userAddress) {
+        deliveryAddress = userAddress;
+        Show_Address();
     }
 
-    @Override
-    public void DeleteAddress(UserAddress userAddress) {
-        if (!ConnectionReceiver.isConnected()) {
-            Toast.makeText(this, "No Internet Connection", Toast.LENGTH_SHORT).show();
-            return;
-        }
-        RestApi api = RestService.getClient().create(RestApi.class);
-        api.deleteAddress(userAddress.getId()).enqueue(new Callback<Responses>() {
-            @Override
-            public void onResponse(Call<Responses> call, Response<Responses> response) {
-                if (response.body() != null && response.body().getStatus().equals("1")) {
-                    Toast.makeText(PopCartActivity.this, "Address deleted", Toast.LENGTH_SHORT).show();
-                    Get_Address();
-                } else {
-                    Toast.makeText(PopCartActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
-                }
-            }
-
-            @Override
-            public void onFailure(Call<Responses> call, Throwable t) {
-                Toast.makeText(PopCartActivity.this, "Server Not Responding..", Toast.LENGTH_SHORT).show();
-            }
-        });
-    }
-
-    // MapsActivity answers "addd" whether or not it saved, so the list is read again either way.
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_ADD_ADDRESS && data != null && data.hasExtra("addd")) {
-            Get_Address();
-        }
+        addresses.Address_Added(requestCode, data);
     }
 
     /**

@@ -8,10 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
@@ -28,27 +26,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galvevel.palm.Activities.CouponandVouchersActivity;
 import com.galvevel.palm.Activities.HomeActivity;
 import com.galvevel.palm.Activities.LoginActivity;
-import com.galvevel.palm.Activities.MapsActivity;
-import com.galvevel.palm.Activities.PaymentMathod_Activity;
 import com.galvevel.palm.Adapters.CartItemAdapter;
-import com.galvevel.palm.Adapters.ChangeAddressAdapter;
 import com.galvevel.palm.Databases.DatabaseHelper;
+import com.galvevel.palm.Helpers.Bill;
+import com.galvevel.palm.Helpers.ChangeAddressDialog;
 import com.galvevel.palm.Helpers.ConnectionReceiver;
-import com.galvevel.palm.Helpers.RestService;
-import com.galvevel.palm.Interfaces.RestApi;
 import com.galvevel.palm.Models.Items;
-import com.galvevel.palm.Models.Responses;
 import com.galvevel.palm.Models.Tax;
-import com.galvevel.palm.Models.User;
 import com.galvevel.palm.Models.UserAddress;
 import com.galvevel.palm.R;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * The cart tab: the stored cart and its bill (item total, CGST and SGST at the stored rates,
@@ -56,21 +45,14 @@ import retrofit2.Response;
  * address, an applied offer, and the way on to payment. An offer arrives on HomeActivity's intent,
  * as CouponAdapter and ApplyOfferActivity put it there.
  */
-public class CartFragment extends Fragment implements CartItemAdapter.CheckCart, ChangeAddressAdapter.findAddress,
+public class CartFragment extends Fragment implements CartItemAdapter.CheckCart, ChangeAddressDialog.ChosenAddress,
         ConnectionReceiver.ConnectionReceiverListener {
 
-    // Request code of the map screen that adds an address; its result comes back through
-    // HomeActivity.onActivityResult.
-    private final static int REQUEST_ADD_ADDRESS = 2001;
-    private final static String NO_COUPON = "No Coupon Applied !";
-
     private DatabaseHelper db;
-    private User user;
     private Tax tax;
     private RecyclerView recyclerView;
     private CartItemAdapter adapter;
     private List<Items> cartList;
-    private List<UserAddress> addressList;
     private ScrollView scrollView;
     private RelativeLayout rl_empty;
     private RelativeLayout rl_bottom;
@@ -78,15 +60,14 @@ public class CartFragment extends Fragment implements CartItemAdapter.CheckCart,
     private TextView txtitemTotal, txtvcgst, txtcgsttax, txtvsgst, txtsgsttax, txtdelivaryFee, txtdiscount, txttotalAmount;
     private TextView txtaddress, txtInstructions, txtOfferName, txtOffer;
     private RadioGroup radioGroup;
-    private Dialog addressDialog;
-    private RecyclerView addressRecyclerView;
-    private ProgressBar addressProgressBar;
-    // The address ticked in the change-address dialog, and the one the order goes to.
-    private UserAddress selectedAddress, deliveryAddress;
+    private ChangeAddressDialog addresses;
+    // The address the order goes to.
+    private UserAddress deliveryAddress;
     private String instructions = "";
     // 0 is delivery (PaymentMathod_Activity's "COD"), 1 is self pick-up.
     private int order_mode = 0;
-    private float itemTotal, cgst, sgst, deliveryFee = 0f, discount, total;
+    private float itemTotal;
+    private Bill bill;
     private boolean isOffer;
     private String offer, offerName, minimumAmount;
     private int offerId;
@@ -97,17 +78,15 @@ public class CartFragment extends Fragment implements CartItemAdapter.CheckCart,
         init(view);
         Load_Cart();
         if (db.checkUser() && db.checkCart()) {
-            Get_Address();
+            addresses.Get_Address();
         }
         return view;
     }
 
     public void init(View view) {
         db = new DatabaseHelper(getContext());
-        user = db.getUser();
         tax = db.getTax();
         cartList = new ArrayList<>();
-        addressList = new ArrayList<>();
         scrollView = view.findViewById(R.id.scView);
         rl_empty = view.findViewById(R.id.imgCart);
         rl_bottom = view.findViewById(R.id.rl1);
@@ -115,6 +94,8 @@ public class CartFragment extends Fragment implements CartItemAdapter.CheckCart,
         lld2 = view.findViewById(R.id.lld2);
         lld3 = view.findViewById(R.id.lld3);
         ll_network = view.findViewById(R.id.ll_networkcart);
+        // Its map screen is started from the host, so that HomeActivity hands the result on once.
+        addresses = new ChangeAddressDialog(getActivity(), this, ll_network);
         txtitemTotal = view.findViewById(R.id.txtitemTotal);
         txtvcgst = view.findViewById(R.id.txtvcgst);
         txtcgsttax = view.findViewById(R.id.txtcgsttax);
@@ -163,7 +144,7 @@ public class CartFragment extends Fragment implements CartItemAdapter.CheckCart,
             @Override
             public void onClick(View v) {
                 if (Signed_In()) {
-                    Change_Address();
+                    addresses.Change_Address();
                 }
             }
         });
@@ -171,7 +152,7 @@ public class CartFragment extends Fragment implements CartItemAdapter.CheckCart,
             @Override
             public void onClick(View v) {
                 if (Signed_In()) {
-                    Add_Address();
+                    addresses.Add_Address();
                 }
             }
         });
@@ -208,12 +189,7 @@ public class CartFragment extends Fragment implements CartItemAdapter.CheckCart,
         view.findViewById(R.id.txt_retrycart).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!ConnectionReceiver.isConnected()) {
-                    ll_network.setVisibility(View.VISIBLE);
-                } else {
-                    ll_network.setVisibility(View.GONE);
-                    Get_Address();
-                }
+                addresses.Retry();
             }
         });
     }
@@ -256,25 +232,12 @@ public class CartFragment extends Fragment implements CartItemAdapter.CheckCart,
         Load_Cart();
     }
 
-    /**
-     * Taxes are on the item total before the discount (as OrderSummaryActivity reckons them), the
-     * offer's discount is a percentage of the item total, and the total adds the delivery fee.
-     */
+    // The offer's discount is a percentage of the item total.
     private void Set_Bill() {
-        cgst = itemTotal * Float.parseFloat(tax.getCGST()) / 100;
-        sgst = itemTotal * Float.parseFloat(tax.getSGST()) / 100;
-        discount = isOffer && offer != null ? itemTotal * Float.parseFloat(offer) / 100 : 0f;
-        total = itemTotal + cgst + sgst + deliveryFee - discount;
-        txtitemTotal.setText(String.format("%.2f", itemTotal));
-        txtcgsttax.setText(String.format("%.2f", cgst));
-        txtsgsttax.setText(String.format("%.2f", sgst));
-        if (deliveryFee == 0) {
-            txtdelivaryFee.setText("Free");
-        } else {
-            txtdelivaryFee.setText(String.format("%.2f", deliveryFee));
-        }
-        txtdiscount.setText(String.format("%.2f", discount));
-        txttotalAmount.setText(String.format("%.2f", total));
+        bill = new Bill(itemTotal, tax, isOffer && offer != null ? itemTotal * Float.parseFloat(offer) / 100 : 0f);
+        bill.Show(txtitemTotal, txtdelivaryFee, txtdiscount, txttotalAmount);
+        txtcgsttax.setText(String.format("%.2f", bill.cgst));
+        txtsgsttax.setText(String.format("%.2f", bill.sgst));
     }
 
     private void Show_Offer() {
@@ -304,28 +267,13 @@ public class CartFragment extends Fragment implements CartItemAdapter.CheckCart,
         }
         if (order_mode == 0 && deliveryAddress == null) {
             Toast.makeText(getContext(), "Please select a delivery address", Toast.LENGTH_SHORT).show();
-            Change_Address();
+            addresses.Change_Address();
             return;
         }
-        Intent intent = new Intent(getContext(), PaymentMathod_Activity.class);
-        intent.putExtra("order_mode", order_mode);
-        intent.putExtra("total", String.format("%.2f", total));
-        intent.putExtra("discount", String.format("%.2f", discount));
-        intent.putExtra("coupon", isOffer ? offerName : NO_COUPON);
-        intent.putExtra("location", order_mode == 0 ? Address_Text(deliveryAddress) : "Self Pick Up");
-        intent.putExtra("deliveryFee", String.format("%.2f", deliveryFee));
-        intent.putExtra("instructions", instructions.isEmpty() ? "-" : instructions);
-        intent.putExtra("amount", String.format("%.2f", itemTotal));
-        intent.putExtra("cgst", String.format("%.2f", cgst));
-        intent.putExtra("sgst", String.format("%.2f", sgst));
-        // The host's "Offer_Id" is an int; PaymentMathod_Activity reads "offer_id" as a String.
-        intent.putExtra("offer_id", String.valueOf(isOffer ? offerId : 0));
-        startActivity(intent);
-    }
-
-    private String Address_Text(UserAddress userAddress) {
-        return userAddress.getAddressLine1() + ", " + userAddress.getAddressLine2() + ", "
-                + userAddress.getCity() + " " + userAddress.getPincode();
+        // The host's "Offer_Id" is an int.
+        startActivity(bill.Payment(getContext(), order_mode, isOffer ? offerName : Bill.NO_COUPON,
+                order_mode == 0 ? ChangeAddressDialog.Address_Text(deliveryAddress) : "Self Pick Up",
+                instructions.isEmpty() ? "-" : instructions, String.valueOf(isOffer ? offerId : 0)));
     }
 
     // Delivery shows the chosen address, or the way to add one when there is none; self pick-up
@@ -335,7 +283,7 @@ public class CartFragment extends Fragment implements CartItemAdapter.CheckCart,
         lld2.setVisibility(order_mode == 0 && deliveryAddress == null ? View.VISIBLE : View.GONE);
         lld3.setVisibility(order_mode == 1 ? View.VISIBLE : View.GONE);
         if (deliveryAddress != null) {
-            txtaddress.setText(Address_Text(deliveryAddress));
+            txtaddress.setText(ChangeAddressDialog.Address_Text(deliveryAddress));
         }
     }
 
@@ -363,147 +311,18 @@ public class CartFragment extends Fragment implements CartItemAdapter.CheckCart,
         dialog.show();
     }
 
-    private void Change_Address() {
-        addressDialog = new Dialog(getContext(), R.style.DialogTheme);
-        addressDialog.setContentView(R.layout.dialog_change_address);
-        addressDialog.getWindow().setGravity(Gravity.BOTTOM);
-        addressDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        addressProgressBar = addressDialog.findViewById(R.id.pb_CAD);
-        addressRecyclerView = addressDialog.findViewById(R.id.rv_CAD);
-        addressRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        addressRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        addressRecyclerView.setAdapter(new ChangeAddressAdapter(getContext(), this, addressList));
-        addressDialog.findViewById(R.id.addAddress_CAD).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Add_Address();
-            }
-        });
-        addressDialog.findViewById(R.id.btnProceed_CAD).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (selectedAddress == null) {
-                    Toast.makeText(getContext(), "Please add a delivery address", Toast.LENGTH_SHORT).show();
-                    return;
-                }
-                deliveryAddress = selectedAddress;
-                Show_Address();
-                addressDialog.dismiss();
-            }
-        });
-        addressDialog.findViewById(R.id.imgCancel_CAD).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                addressDialog.dismiss();
-            }
-        });
-        addressDialog.show();
-        Get_Address();
-    }
-
-    // Started from the host, so that HomeActivity hands the map's result on once.
-    private void Add_Address() {
-        getActivity().startActivityForResult(new Intent(getContext(), MapsActivity.class), REQUEST_ADD_ADDRESS);
-    }
-
-    /**
-     * The customer's saved addresses. The first one is the delivery address until another is
-     * chosen; an open change-address dialog lists them.
-     */
-    private void Get_Address() {
-        // A guest has no saved addresses.
-        if (user == null) {
-            return;
-        }
-        if (!ConnectionReceiver.isConnected()) {
-            ll_network.setVisibility(View.VISIBLE);
-            return;
-        }
-        if (addressDialog != null && addressDialog.isShowing()) {
-            addressProgressBar.setVisibility(View.VISIBLE);
-        }
-        RestApi api = RestService.getClient().create(RestApi.class);
-        Call<Responses> call = api.getAddress(user.getCustomer_Id());
-        call.enqueue(new Callback<Responses>() {
-            @Override
-            public void onResponse(Call<Responses> call, Response<Responses> response) {
-                if (!isAdded()) {
-                    return;
-                }
-                addressList.clear();
-                if (response.body() != null && response.body().getStatus().equals("1")) {
-                    addressList.addAll(response.body().getAddressList());
-                }
-                selectedAddress = null;
-                if (deliveryAddress == null && !addressList.isEmpty()) {
-                    deliveryAddress = addressList.get(0);
-                } else if (deliveryAddress != null && !Listed(deliveryAddress)) {
-                    deliveryAddress = addressList.isEmpty() ? null : addressList.get(0);
-                }
-                Show_Address();
-                if (addressDialog != null && addressDialog.isShowing()) {
-                    addressProgressBar.setVisibility(View.GONE);
-                    addressRecyclerView.setAdapter(new ChangeAddressAdapter(getContext(), CartFragment.this, addressList));
-                }
-            }
-
-            @Override
-            public void onFailure(Call<Responses> call, Throwable t) {
-                if (addressDialog != null && addressDialog.isShowing()) {
-                    addressProgressBar.setVisibility(View.GONE);
-                }
-                Toast.makeText(getContext(), "Server Not Responding..", Toast.LENGTH_SHORT).show();
-            }
-        });
-    }
-
-    private boolean Listed(UserAddress userAddress) {
-        for (UserAddress address : addressList) {
-            if (address.getId() == userAddress.getId()) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     @Override
-    public void FindAddress(UserAddress userAddress) {
-        selectedAddress = userAddress;
-    }
-
-    @Override
-    public void DeleteAddress(UserAddress userAddress) {
-        if (!ConnectionReceiver.isConnected()) {
-            Toast.makeText(getContext(), "No Internet Connection", Toast.LENGTH_SHORT).show();
-            return;
+    public void ChosenAddress(UserAddress userAddress) {
+        if (isAdded()) {
+            deliveryAddress = userAddress;
+            Show_Address();
         }
-        RestApi api = RestService.getClient().create(RestApi.class);
-        Call<Responses> call = api.deleteAddress(userAddress.getId());
-        call.enqueue(new Callback<Responses>() {
-            @Override
-            public void onResponse(Call<Responses> call, Response<Responses> response) {
-                if (response.body() != null && response.body().getStatus().equals("1")) {
-                    Toast.makeText(getContext(), "Address deleted", Toast.LENGTH_SHORT).show();
-                    Get_Address();
-                } else {
-                    Toast.makeText(getContext(), "Something went wrong", Toast.LENGTH_SHORT).show();
-                }
-            }
-
-            @Override
-            public void onFailure(Call<Responses> call, Throwable t) {
-                Toast.makeText(getContext(), "Server Not Responding..", Toast.LENGTH_SHORT).show();
-            }
-        });
     }
 
-    // MapsActivity answers "addd" whether or not it saved, so the list is read again either way.
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_ADD_ADDRESS && data != null && data.hasExtra("addd")) {
-            Get_Address();
-        }
+        addresses.Address_Added(requestCode, data);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.galvevel.palm.Databases;
 
+import static com.galvevel.palm.Screens.dish;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -20,13 +21,7 @@ public class CartStoreTest {
     @Test
     public void cartKeepsWhatTheDishListsStore() {
         DatabaseHelper db = new DatabaseHelper(RuntimeEnvironment.getApplication());
-        Items dish = new Items();
-        dish.setItem_Id(7);
-        dish.setItem_Name("Paneer Tikka");
-        dish.setItem_Price("120.00");
-        dish.setFlag(2);
-        dish.setItem_Qty("1");
-        dish.setItem_Amount(dish.getItem_Price());
+        Items dish = dish(7, "Paneer Tikka", 120, 1);
         assertFalse(db.checkCart());
 
         db.addItem(dish);
