@@ -139,8 +139,6 @@ public class PalmServer {
                 reply.add("CategoryList", list("categories"));
                 reply.add("SubcategoryList", list("subcategories"));
                 return reply;
-            case "Get_Categories":
-                return listReply("CategoryList", list("categories"));
             case "Get_SubCategory":
                 return listReply("SubcategoriesList", where(list("subcategories"), "Category_Id", query.get("category"), null, null));
             case "Get_Items_By_Category":
@@ -178,8 +176,6 @@ public class PalmServer {
                 return editCustomer(query.get("phone"), "Address1", query.get("address"));
             case "Customer_EditAddress2":
                 return editCustomer(query.get("phone"), "Address2", query.get("address"));
-            case "Customer_CreateReferals":
-                return editCustomer(query.get("phone"), "Referrer", query.get("referrer"));
             case "InsertAddress":
                 return insertAddress(body);
             case "GetAddress":
@@ -209,9 +205,14 @@ public class PalmServer {
                 return addRating(query);
             case "sms/sendGroupSms":
                 String phone = String.valueOf(query.get("mobileNos"));
+                reply = new JsonObject();
+                // 3001 is "sent"; a number that is not 10 digits or an empty message is refused.
+                if (!phone.matches("[0-9]{10}") || query.get("message") == null || query.get("message").isEmpty()) {
+                    reply.addProperty("responseCode", "3002");
+                    return reply;
+                }
                 sentMessages.add(new String[]{phone, query.get("message")});
                 System.out.println("SMS to " + phone + ": " + query.get("message"));
-                reply = new JsonObject();
                 reply.addProperty("responseCode", "3001");
                 return reply;
             default:
@@ -384,8 +385,9 @@ public class PalmServer {
     }
 
     /**
-     * The offers with this customer's counters: Order_Count is the number of the customer's next order and
-     * Order_Count1 the orders placed so far; Average_Amount is the mean paid amount of those orders, or the
+     * The offers with this customer's counters: an offer earned on every Nth order has Order_Count N in the
+     * catalogue and Order_Count1 the orders placed since the last one earned (the app enables it when the next
+     * order is the Nth); other offers get the next order's number and the orders placed. Average_Amount is the mean paid amount of those orders, or the
      * catalogue's default before the first one.
      */
     private JsonObject offers(String customerId) {
@@ -393,8 +395,9 @@ public class PalmServer {
         JsonArray offers = new JsonArray();
         for (JsonElement element : list("offers")) {
             JsonObject offer = element.getAsJsonObject().deepCopy();
-            offer.addProperty("Order_Count", String.valueOf(placed + 1));
-            offer.addProperty("Order_Count1", String.valueOf(placed));
+            int every = offer.has("Order_Count") ? offer.get("Order_Count").getAsInt() : placed + 1;
+            offer.addProperty("Order_Count", String.valueOf(every));
+            offer.addProperty("Order_Count1", String.valueOf(placed % every));
             offer.addProperty("Average_Amount", String.format(Locale.ROOT, "%.2f", averageAmount(customerId)));
             offers.add(offer);
         }

@@ -274,9 +274,13 @@ public class CatalogueJobsTest {
         assertTrue(cart.isFinishing());
 
         cart = Robolectric.buildActivity(PopCartActivity.class).setup().get();
+        click(rowOf(waitFor(cart, "Masala Popcorn")).findViewById(R.id.imgadd));
         click(rowOf(waitFor(cart, "Cheese Popcorn")).findViewById(R.id.imgminus));
         waitGone(cart, "Cheese Popcorn");
         assertEquals(1, db.getCart().size());
+        assertEquals("160.00", text(cart, R.id.txtitemTotal));
+        assertEquals("2", text(rowOf(waitFor(cart, "Masala Popcorn")), R.id.txtquantity));
+        click(rowOf(waitFor(cart, "Masala Popcorn")).findViewById(R.id.imgminus));
         assertEquals("80.00", text(cart, R.id.txtitemTotal));
         click(rowOf(waitFor(cart, "Masala Popcorn")).findViewById(R.id.imgminus));
         assertFalse(db.checkCart());

@@ -2,7 +2,6 @@ package com.galvevel.palm.Activities;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -24,7 +23,6 @@ import retrofit2.Response;
  */
 public class SplashActivity extends AppCompatActivity {
 
-    private ImageView logo;
     private DatabaseHelper db;
 
     @Override
@@ -36,7 +34,6 @@ public class SplashActivity extends AppCompatActivity {
 
     private void init() {
         db = new DatabaseHelper(this);
-        logo = findViewById(R.id.logo);
         if (ConnectionReceiver.isConnected()) {
             Get_Tax();
         } else {

@@ -100,8 +100,10 @@ public class PopCartItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     amount = amount + itemPrice;
                     viewHolder1.txt3.setText(ptotal);
 
-                    //Quantity update
+                    //Quantity update; the row keeps it too, so that a rebind (after a removal) adds the new amount
                     db.updateItem(itemvalue,ptotal, String.valueOf(itemList.get(position).getItem_Id()));
+                    itemList.get(position).setItem_Qty(itemvalue);
+                    itemList.get(position).setItem_Amount(ptotal);
                     checkCart.CheckEmpty(amount);
 
 
@@ -127,6 +129,8 @@ public class PopCartItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     amount = amount - itemPrice;
                     viewHolder1.txt3.setText(ptotal);
                     db.updateItem(itemvalue,ptotal, String.valueOf(itemList.get(position).getItem_Id()));
+                    itemList.get(position).setItem_Qty(itemvalue);
+                    itemList.get(position).setItem_Amount(ptotal);
                     checkCart.CheckEmpty(amount);
                 }else{
                     // Removing any row resets the whole total to 0, not just this row's share.

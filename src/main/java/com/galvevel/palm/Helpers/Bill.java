@@ -7,32 +7,30 @@ import android.widget.TextView;
 import com.galvevel.palm.Activities.PaymentMathod_Activity;
 import com.galvevel.palm.Models.Tax;
 
+import java.util.Locale;
+
 /**
  * The bill of the cart tab and the Palm Pop cart: CGST and SGST at the stored rates on the item
- * total before the discount (as OrderSummaryActivity reckons them), and a total that adds the
- * delivery fee; and the payment screen that takes it on.
+ * total before the discount (as OrderSummaryActivity reckons them); delivery is free. And the
+ * payment screen that takes it on, with the amounts written as the screens after it parse them.
  */
 public class Bill {
 
     public final static String NO_COUPON = "No Coupon Applied !";
 
-    public final float itemTotal, cgst, sgst, deliveryFee = 0f, discount, total;
+    public final float itemTotal, cgst, sgst, discount, total;
 
     public Bill(float itemTotal, Tax tax, float discount) {
         this.itemTotal = itemTotal;
         this.discount = discount;
         cgst = itemTotal * Float.parseFloat(tax.getCGST()) / 100;
         sgst = itemTotal * Float.parseFloat(tax.getSGST()) / 100;
-        total = itemTotal + cgst + sgst + deliveryFee - discount;
+        total = itemTotal + cgst + sgst - discount;
     }
 
     public void Show(TextView txtitemTotal, TextView txtdelivaryFee, TextView txtdiscount, TextView txttotalAmount) {
         txtitemTotal.setText(String.format("%.2f", itemTotal));
-        if (deliveryFee == 0) {
-            txtdelivaryFee.setText("Free");
-        } else {
-            txtdelivaryFee.setText(String.format("%.2f", deliveryFee));
-        }
+        txtdelivaryFee.setText("Free");
         txtdiscount.setText(String.format("%.2f", discount));
         txttotalAmount.setText(String.format("%.2f", total));
     }
@@ -41,15 +39,15 @@ public class Bill {
     public Intent Payment(Context context, int order_mode, String coupon, String location, String instructions, String offer_id) {
         Intent intent = new Intent(context, PaymentMathod_Activity.class);
         intent.putExtra("order_mode", order_mode);
-        intent.putExtra("total", String.format("%.2f", total));
-        intent.putExtra("discount", String.format("%.2f", discount));
+        intent.putExtra("total", String.format(Locale.ROOT, "%.2f", total));
+        intent.putExtra("discount", String.format(Locale.ROOT, "%.2f", discount));
         intent.putExtra("coupon", coupon);
         intent.putExtra("location", location);
-        intent.putExtra("deliveryFee", String.format("%.2f", deliveryFee));
+        intent.putExtra("deliveryFee", "0.00");
         intent.putExtra("instructions", instructions);
-        intent.putExtra("amount", String.format("%.2f", itemTotal));
-        intent.putExtra("cgst", String.format("%.2f", cgst));
-        intent.putExtra("sgst", String.format("%.2f", sgst));
+        intent.putExtra("amount", String.format(Locale.ROOT, "%.2f", itemTotal));
+        intent.putExtra("cgst", String.format(Locale.ROOT, "%.2f", cgst));
+        intent.putExtra("sgst", String.format(Locale.ROOT, "%.2f", sgst));
         intent.putExtra("offer_id", offer_id);
         return intent;
     }
