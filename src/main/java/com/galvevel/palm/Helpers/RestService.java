@@ -14,16 +14,25 @@ public class RestService {
     private static Retrofit retrofit;
 
     public static Retrofit getClient() {
-        String url = System.getProperty("palm.server.url");
-        if (url == null) {
-            url = PalmApplication.getContext().getString(R.string.server_url);
-        }
-        if (retrofit == null || !retrofit.baseUrl().toString().equals(url)) {
-            retrofit = new Retrofit.Builder()
-                    .baseUrl(url)
-                    .addConverterFactory(GsonConverterFactory.create())
-                    .build();
-        }
+        retrofit = Client(retrofit, "palm.server.url", R.string.server_url);
         return retrofit;
+    }
+
+    /**
+     * The kept client while the base URL setting (the JVM property, else the string resource) is
+     * unchanged; else a new one with the Gson converter. RestSmsService uses it for the SMS gateway.
+     */
+    static Retrofit Client(Retrofit kept, String property, int setting) {
+        String url = System.getProperty(property);
+        if (url == null) {
+            url = PalmApplication.getContext().getString(setting);
+        }
+        if (kept != null && kept.baseUrl().toString().equals(url)) {
+            return kept;
+        }
+        return new Retrofit.Builder()
+                .baseUrl(url)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
     }
 }

@@ -3,7 +3,6 @@ package com.galvevel.palm.Helpers;
 import com.galvevel.palm.R;
 
 import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The Retrofit client of the SMS gateway. Its base URL is the JVM property palm.sms.url when set,
@@ -14,16 +13,7 @@ public class RestSmsService {
     private static Retrofit retrofit;
 
     public static Retrofit getClient() {
-        String url = System.getProperty("palm.sms.url");
-        if (url == null) {
-            url = PalmApplication.getContext().getString(R.string.sms_url);
-        }
-        if (retrofit == null || !retrofit.baseUrl().toString().equals(url)) {
-            retrofit = new Retrofit.Builder()
-                    .baseUrl(url)
-                    .addConverterFactory(GsonConverterFactory.create())
-                    .build();
-        }
+        retrofit = RestService.Client(retrofit, "palm.sms.url", R.string.sms_url);
         return retrofit;
     }
 }
