@@ -70,7 +70,7 @@ public class AccountJobsTest {
         db = new DatabaseHelper(RuntimeEnvironment.getApplication());
     }
 
-    /** A guest logs in from the profile tab with a new phone, signs up, types the code and is on Home by name. */
+    /** A guest logs in from the profile tab with a new phone, signs up, types the code and is on Home by name, with their referral code. */
     @Test
     public void signUpFromTheProfileTabLandsOnHomeWithTheName() {
         Activity home = startApp();
@@ -93,6 +93,9 @@ public class AccountJobsTest {
         assertEquals("Asha Rao", db.getUser().getCustomer_Name());
         click(home2, R.id.navigation_profile);
         assertEquals("Asha Rao", text(home2, R.id.txtname));
+        click(home2, R.id.txt_referral);
+        assertEquals(serverCall("Customer_Login?phone=9811100001").getAsJsonArray("UserList").get(0).getAsJsonObject()
+                .get("Referal_Code").getAsString(), text(open(ReferalActivity.class), R.id.txt_referalcode));
     }
 
     /** A known phone gets a code and lands on Home as that customer. */

@@ -104,7 +104,12 @@ public class FoodTabJobsTest {
         assertEquals("00:00 to 23:59", text(dosa, R.id.txt_availability_time));
         // A dish's taste is the one mark left undimmed: Masala Dosa is spicy.
         assertEquals(View.GONE, dosa.findViewById(R.id.fm2).getVisibility());
-        assertEquals(View.VISIBLE, dosa.findViewById(R.id.fm1).getVisibility());
+        for (int cover : new int[] {R.id.fm1, R.id.fm3, R.id.fm4}) {
+            View dimmed = dosa.findViewById(cover);
+            View taste = (View) dimmed.getParent();
+            assertEquals(View.VISIBLE, dimmed.getVisibility());
+            assertTrue(dimmed.getWidth() > 0 && dimmed.getWidth() == taste.getWidth() && dimmed.getHeight() == taste.getHeight());
+        }
         assertEquals(View.VISIBLE, dosa.findViewById(R.id.cd_add).getVisibility());
         assertNotNull(find(row(list, 7), "Butter Chicken"));
 

@@ -13,8 +13,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.galvevel.palm.Databases.DatabaseHelper;
 import com.galvevel.palm.Helpers.ConnectionReceiver;
+import com.galvevel.palm.Helpers.RestService;
 import com.galvevel.palm.Helpers.RestSmsService;
 import com.galvevel.palm.Interfaces.RestApi;
+import com.galvevel.palm.Models.Responses;
 import com.galvevel.palm.Models.User;
 import com.galvevel.palm.OtpView.OnOtpCompletionListener;
 import com.galvevel.palm.OtpView.OtpView;
@@ -29,8 +31,8 @@ import retrofit2.Response;
 
 /**
  * Checks the one-time code sent by SignUpActivity or LoginActivity (extras phone, otp, user, type)
- * against what the user types. The right code stores the user and opens Home; anything else stores
- * nothing. A new code can be sent once the countdown ends.
+ * against what the user types. The right code stores the user (after a sign-up, as Customer_Login
+ * gives them) and opens Home; anything else stores nothing. A new code can be sent once the countdown ends.
  */
 public class OtpActivity extends AppCompatActivity {
 
@@ -98,13 +100,35 @@ public class OtpActivity extends AppCompatActivity {
             Toast.makeText(OtpActivity.this, "Please enter the OTP", Toast.LENGTH_SHORT).show();
         } else if (code.equals(otp)) {
             timer.cancel();
-            db.addUser(user);
-            Intent i = new Intent(OtpActivity.this, HomeActivity.class);
-            startActivity(i);
-            finish();
+            if ("1".equals(type)) {
+                // A new customer is stored as Customer_Login gives them, with the referral code the server made.
+                RestService.getClient().create(RestApi.class).login(phone).enqueue(new Callback<Responses>() {
+                    @Override
+                    public void onResponse(Call<Responses> call, Response<Responses> response) {
+                        if (response.isSuccessful() && "1".equals(response.body().getStatus())) {
+                            user = response.body().getUserList().get(0);
+                        }
+                        OpenHome();
+                    }
+
+                    @Override
+                    public void onFailure(Call<Responses> call, Throwable t) {
+                        OpenHome();
+                    }
+                });
+            } else {
+                OpenHome();
+            }
         } else {
             Toast.makeText(OtpActivity.this, "Invalid OTP", Toast.LENGTH_SHORT).show();
         }
+    }
+
+    private void OpenHome() {
+        db.addUser(user);
+        Intent i = new Intent(OtpActivity.this, HomeActivity.class);
+        startActivity(i);
+        finish();
     }
 
     // Resend stays disabled while the countdown runs.
