@@ -145,6 +145,43 @@ public class AddressJobsTest {
         assertFalse("the food tab stays below the map", home.isFinishing());
     }
 
+    /** A server error on Save leaves the map open, and Save then stores the place. */
+    @Test
+    public void serverErrorOnSaveLeavesTheMapOpen() throws Exception {
+        User user = signIn("9100000005");
+        MapsActivity map = start(MapsActivity.class, new Intent(application, MapsActivity.class));
+        map.Get_Location(MG_ROAD);
+        String url = System.getProperty("palm.server.url");
+        System.setProperty("palm.server.url", url + "none/");
+        try {
+            click(map, R.id.btnSaveAddress_map_location);
+            for (int i = 0; i < 20; i++) {
+                Screens.idle();
+                Thread.sleep(50);
+            }
+            assertFalse(map.isFinishing());
+        } finally {
+            System.setProperty("palm.server.url", url);
+        }
+        click(map, R.id.btnSaveAddress_map_location);
+        waitUntil("the place is saved and the map closes", map::isFinishing);
+        assertEquals(1, storedAddresses(user).size());
+    }
+
+    /** A fix the geocoder can't name is still kept, and the address at the top stays as it was. */
+    @Test
+    public void foodTabKeepsAFixTheGeocoderCannotName() throws Exception {
+        HomeActivity home = startApp();
+        String shown = text(home, R.id.location);
+        PhoneGeocoder.places.clear();
+        Location fix = new Location("fused");
+        fix.setLatitude(MG_ROAD.latitude);
+        fix.setLongitude(MG_ROAD.longitude);
+        ((FoodFragment) home.getSupportFragmentManager().findFragmentById(R.id.content_frame)).onLocationChanged(fix);
+        assertEquals(shown, text(home, R.id.location));
+        assertEquals("12.9756", application.getSharedPreferences("latlong", Context.MODE_PRIVATE).getString("lat", null));
+    }
+
     /** Each saved-address slot is edited, saved to the server and the stored user, and shown on reopening. */
     @Test
     public void bothSavedAddressesAreStoredAndShownAgain() throws Exception {

@@ -263,6 +263,20 @@ public class FoodTabJobsTest {
         waitFor(home, "Masala Dosa");
     }
 
+    /** When the connection drops after the dishes are listed, Retry lists each dish once, to the end. */
+    @Test
+    public void retryAfterTheConnectionDropsListsEachDishOnce() throws Exception {
+        HomeActivity home = startHome();
+        RecyclerView list = home.findViewById(R.id.recyclerView);
+        dishNames(list);
+        ((FoodFragment) home.getSupportFragmentManager().findFragmentById(R.id.content_frame)).onNetworkConnectionChanged(false);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.ll_networkfood).getVisibility());
+        click(home.findViewById(R.id.txt_retryfood));
+        Screens.waitUntil("the dishes are loaded again", () -> home.findViewById(R.id.progressBar_food).getVisibility() == View.GONE);
+        assertEquals("18 Dishes", text(row(list, 3), R.id.txttitle));
+        assertEquals(SERVER_ORDER, dishNames(list));
+    }
+
     // ---- the rules ----
 
     /** Each sort order: popularity and rating by rating (high first), price by price. */

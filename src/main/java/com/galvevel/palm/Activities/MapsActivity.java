@@ -151,11 +151,9 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
                                 double latitude = locationResult.getLocations().get(latestLocationIndex).getLatitude();
                                 double longitude = locationResult.getLocations().get(latestLocationIndex).getLongitude();
                                 latLng = new LatLng(latitude, longitude);
-                                // The marker goes at the camera's current target, which is read
-                                // before moveCamera below, so it is placed where the camera was,
-                                // not at the fix.
+                                // The marker goes at the fix, where the camera moves below.
                                 mMap.addMarker(new MarkerOptions()
-                                        .position(mMap.getCameraPosition().target)
+                                        .position(latLng)
                                         .title("Your Location")
                                         .icon(BitmapDescriptorFactory.fromResource(R.drawable.pin))
                                         .draggable(false));
@@ -265,9 +263,9 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
                 @Override
                 public void onResponse(Call<Responses> call, Response<Responses> response)
                 {
-                    // Only status "1" closes the screen. Any other status is ignored silently, and
-                    // a null body (an HTTP error) throws a NullPointerException here.
-                    if (response.body().getStatus().equals("1"))
+                    // Only status "1" closes the screen. Any other status, or an HTTP error with no
+                    // body, is ignored silently and the screen stays open.
+                    if (response.body() != null && response.body().getStatus().equals("1"))
                     {
                         onBackPressed();
                     }

@@ -83,6 +83,8 @@ import retrofit2.Response;
 public class FoodFragment extends Fragment implements  GoogleApiClient.ConnectionCallbacks,
         GoogleApiClient.OnConnectionFailedListener, LocationListener, Sort_Filter, ConnectionReceiver.ConnectionReceiverListener {
     private CategoryAdapter adapter;
+    // The adapter over the paged itemsList, the only list that loadMore grows.
+    private CategoryAdapter pagedAdapter;
     private TextView mTextMessage;
     public static TextView txtlocation;
     private RecyclerView recyclerView;
@@ -175,7 +177,8 @@ public class FoodFragment extends Fragment implements  GoogleApiClient.Connectio
                 super.onScrolled(recyclerView, dx, dy);
                 LinearLayoutManager mLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
-                if (!isLoading) {
+                // Only the paged list loads more; a sorted or filtered list is shown whole.
+                if (!isLoading && adapter == pagedAdapter) {
 
                     // Loading starts when the last fully visible row is the last row of itemsList,
                     // and isLoading stays true until loadMore appends a further chunk. Once
@@ -331,6 +334,16 @@ public class FoodFragment extends Fragment implements  GoogleApiClient.Connectio
         startLocationUpdates();
     }
 
+    // The answer to the permission prompt starts the updates as onConnected does; before the client
+    // connects, getMyLocation waits for onConnected.
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == ALL_PERMISSIONS_RESULT) {
+            startLocationUpdates();
+        }
+    }
+
     ///////////////////////////////////////////////////Location initialization//////////////////////////////////////////
 
     private void LocationInitialization() {
@@ -383,11 +396,11 @@ public class FoodFragment extends Fragment implements  GoogleApiClient.Connectio
                 lat = location.getLatitude();
 
                 // A "Location" extra on the home activity's intent takes priority over the
-                // geocoded address. Only IOException is caught, so an empty address list throws at
-                // get(0).
+                // geocoded address. A place the geocoder can't name (null or an empty list) leaves
+                // the text as it was.
                 if (HomeActivity.hactivity.getIntent().hasExtra("Location")) {
                     txtlocation.setText("" + getActivity().getIntent().getStringExtra("Location"));
-                } else {
+                } else if (addresses != null && !addresses.isEmpty()) {
 
                     txtlocation.setText("" + addresses.get(0).getAddressLine(0));
                 }
@@ -470,7 +483,7 @@ public class FoodFragment extends Fragment implements  GoogleApiClient.Connectio
                     // a "never" option.
                     builder.setAlwaysShow(true);
                     LocationServices.FusedLocationApi
-                            .requestLocationUpdates(googleApiClient, locationRequest,  this::onLocationChanged);
+                            .requestLocationUpdates(googleApiClient, locationRequest,  this);
                     PendingResult<LocationSettingsResult> result =
                             LocationServices.SettingsApi
                             .checkLocationSettings(googleApiClient, builder.build());
@@ -535,6 +548,9 @@ public class FoodFragment extends Fragment implements  GoogleApiClient.Connectio
                 public void onResponse(Call<Responses> call, Response<Responses> response) {
                     try {
                         if (response.body().getStatus().equals("1")) {
+                            // A retry after an earlier load lists the reply from the start again.
+                            categoryList.clear(); itemsList.clear(); itemsList2.clear(); itemsList3.clear(); itemsList4.clear();
+                            popluarList.clear(); offersList.clear(); isLoading = false;
                             categoryList.addAll(response.body().getCategoryList());
                             itemsList2.addAll(response.body().getItemsList());
                             itemsList3.addAll(response.body().getItemsList());
@@ -583,6 +599,7 @@ public class FoodFragment extends Fragment implements  GoogleApiClient.Connectio
                                 // the adapter.
                                 lastposition=itemsList2.size()-1;
                                 adapter = new CategoryAdapter(getContext(), categoryList, itemsList, popluarList, offersList,filtersList, (RefershViews) HomeActivity.hactivity,FoodFragment.this,lastposition,size);
+                                pagedAdapter = adapter;
                                 recyclerView.setAdapter(adapter);
                             } else {
                                 llempty.setVisibility(View.VISIBLE);
@@ -593,10 +610,11 @@ public class FoodFragment extends Fragment implements  GoogleApiClient.Connectio
                             llempty.setVisibility(View.VISIBLE);
                         }
                         // The progress bar is hidden on every handled status. The catch below also
-                        // hides it when the body or one of its lists is null.
+                        // hides it, and shows the empty view, when the body or one of its lists is null.
                         progressBar.setVisibility(View.GONE);
                     } catch (Exception e) {
                         progressBar.setVisibility(View.GONE);
+                        llempty.setVisibility(View.VISIBLE);
                     }
                 }
 
@@ -633,14 +651,14 @@ public class FoodFragment extends Fragment implements  GoogleApiClient.Connectio
         // The null row shown at the end while the next chunk is delayed. It is removed again
         // before new items are appended.
         itemsList.add(null);
-        adapter.notifyItemInserted(itemsList.size() - 1);
+        pagedAdapter.notifyItemInserted(itemsList.size() - 1);
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 //Remove loading item
                 itemsList.remove(itemsList.size() - 1);
-                adapter.notifyItemRemoved(itemsList.size());
+                pagedAdapter.notifyItemRemoved(itemsList.size());
                 //Load data
                 int index = itemsList.size();
                 int end;
@@ -660,7 +678,7 @@ public class FoodFragment extends Fragment implements  GoogleApiClient.Connectio
 
                     }
                     isLoading = false;
-                    adapter.notifyDataSetChanged();
+                    pagedAdapter.notifyDataSetChanged();
                 }
             }
         }, 1500);
@@ -738,9 +756,8 @@ public class FoodFragment extends Fragment implements  GoogleApiClient.Connectio
             case "Price : High to Low":
                 itemsList3.clear();
                 itemsList3.addAll(itemsList4);
-                // The float difference is cast to int, so prices less than 1 apart compare as
-                // equal and keep their relative order. For example, 10.5 and 10.2 give 0.
-                Collections.sort(itemsList3, (o1, o2) -> (int) (Float.parseFloat(o2.getItem_Price()) - Float.parseFloat(o1.getItem_Price())));
+                // Descending price, compared as floats, so prices less than 1 apart keep their order.
+                Collections.sort(itemsList3, (o1, o2) -> Float.compare(Float.parseFloat(o2.getItem_Price()), Float.parseFloat(o1.getItem_Price())));
                  size = itemsList3.size();
                 itemsList3.add(0, null);
                 itemsList3.add(1, null);
@@ -769,9 +786,9 @@ public class FoodFragment extends Fragment implements  GoogleApiClient.Connectio
             case "Price : Low to High":
                 itemsList3.clear();
                 itemsList3.addAll(itemsList4);
-                // Ascending price, with the same int truncation as above. A price string that does
-                // not parse makes Float.parseFloat throw.
-                Collections.sort(itemsList3, (o1, o2) -> (int) (Float.parseFloat(o1.getItem_Price()) - Float.parseFloat(o2.getItem_Price())));
+                // Ascending price, compared as above. A price string that does not parse makes
+                // Float.parseFloat throw.
+                Collections.sort(itemsList3, (o1, o2) -> Float.compare(Float.parseFloat(o1.getItem_Price()), Float.parseFloat(o2.getItem_Price())));
                  size = itemsList3.size();
                 itemsList3.add(0, null);
                 itemsList3.add(1, null);
@@ -803,6 +820,7 @@ public class FoodFragment extends Fragment implements  GoogleApiClient.Connectio
                 itemsList3.addAll(itemsList);
                  size = itemsList4.size();
                 adapter = new CategoryAdapter(getContext(), categoryList, itemsList, popluarList, offersList, filtersList, (RefershViews) HomeActivity.hactivity, FoodFragment.this, radioButton, lastposition,size);
+                pagedAdapter = adapter;
                 recyclerView.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
                 break;
