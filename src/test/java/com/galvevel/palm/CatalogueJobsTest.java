@@ -87,6 +87,15 @@ public class CatalogueJobsTest {
         assertTrue(dishes.findViewById(R.id.rlcart).isShown());
         assertEquals("1 Items", text(dishes, R.id.txtitemQuantity));
         assertEquals("240.0", text(dishes, R.id.txtitemPrice));
+        // A holder that scrolling hands on to another dish offers that dish's controls enabled.
+        View butterChicken = rowOf(waitFor(dishes, "Butter Chicken"));
+        View butterNaan = rowOf(waitFor(dishes, "Butter Naan"));
+        assertTrue(rebind(butterChicken, butterNaan).findViewById(R.id.txtadd).isEnabled());
+        rebind(butterChicken, butterChicken);
+        click(butterNaan.findViewById(R.id.txtadd));
+        click(butterNaan.findViewById(R.id.imgminus));
+        assertTrue(rebind(butterNaan, butterChicken).findViewById(R.id.imgadd).isEnabled());
+        rebind(butterNaan, butterNaan);
 
         click(dishes.findViewById(R.id.rlcart));
         assertTrue(dishes.isFinishing());
@@ -178,6 +187,13 @@ public class CatalogueJobsTest {
         assertEquals("2", text(popcorn, R.id.txtquantity));
         assertEquals("2 Items", text(pop, R.id.txtitemQuantity));
         assertEquals("180.0", text(pop, R.id.txtitemPrice));
+        View masalaPopcorn = rowOf(waitFor(pop, "Masala Popcorn"));
+        assertTrue(rebind(popcorn, masalaPopcorn).findViewById(R.id.txtadd).isEnabled());
+        rebind(popcorn, popcorn);
+        click(masalaPopcorn.findViewById(R.id.txtadd));
+        click(masalaPopcorn.findViewById(R.id.imgminus));
+        assertTrue(rebind(masalaPopcorn, popcorn).findViewById(R.id.imgminus).isEnabled());
+        rebind(masalaPopcorn, masalaPopcorn);
 
         click(pop.findViewById(R.id.rlcart));
         Activity cart = open(PopCartActivity.class);
@@ -274,6 +290,11 @@ public class CatalogueJobsTest {
         assertTrue(cart.isFinishing());
 
         cart = Robolectric.buildActivity(PopCartActivity.class).setup().get();
+        waitFor(cart, "Masala Popcorn");
+        // Rows bound again (a dataset change) leave the bill as it is.
+        ((RecyclerView) cart.findViewById(R.id.recyclerView)).getAdapter().notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        assertEquals("170.00", text(cart, R.id.txtitemTotal));
         click(rowOf(waitFor(cart, "Masala Popcorn")).findViewById(R.id.imgadd));
         click(rowOf(waitFor(cart, "Cheese Popcorn")).findViewById(R.id.imgminus));
         waitGone(cart, "Cheese Popcorn");
@@ -305,6 +326,13 @@ public class CatalogueJobsTest {
         address.setCity("Chennai");
         address.setPincode("600001");
         RestService.getClient().create(RestApi.class).AddAddress(address).execute();
+    }
+
+    /** Binds the row's holder to the other row's dish, as scrolling hands a holder on, and returns the row. */
+    private static View rebind(View row, View other) {
+        RecyclerView list = (RecyclerView) row.getParent();
+        list.getAdapter().onBindViewHolder(list.getChildViewHolder(row), list.getChildAdapterPosition(other));
+        return row;
     }
 
     private static void waitGone(Activity activity, String text) {

@@ -5,6 +5,7 @@ import static com.galvevel.palm.Screens.find;
 import static com.galvevel.palm.Screens.rowOf;
 import static com.galvevel.palm.Screens.text;
 import static com.galvevel.palm.Screens.waitFor;
+import static com.galvevel.palm.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -51,6 +52,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
@@ -315,7 +317,44 @@ public class FoodTabJobsTest {
         assertEquals("Not Available Yet", text(venPongal, R.id.txt_out_of_stock));
     }
 
+    /** Hours are judged on the clock's ASCII digits, whatever digits the phone's language writes. */
+    @Test
+    public void hoursHoldWhateverDigitsTheLanguageWrites() throws Exception {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(new Locale("ar", "EG"));
+        try {
+            HomeActivity home = startHome();
+            RecyclerView list = home.findViewById(R.id.recyclerView);
+            assertEquals(View.VISIBLE, dishRow(list, "Masala Dosa").findViewById(R.id.cd_add).getVisibility());
+            click(row(list, 1).findViewById(R.id.txtSearch));
+            SearchFilterActivity search = next(SearchFilterActivity.class);
+            assertEquals(View.VISIBLE, rowOf(waitFor(search, "Masala Dosa")).findViewById(R.id.cd_add).getVisibility());
+            click(rowOf(waitFor(row(list, 2), "South Indian")).findViewById(R.id.cdf));
+            AllFiltersActivity southIndian = next(AllFiltersActivity.class);
+            assertEquals(View.VISIBLE, rowOf(waitFor(southIndian, "Masala Dosa")).findViewById(R.id.cd_add).getVisibility());
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
+
+    /** The offers row pages on one timer, however often scrolling binds it again. */
+    @Test
+    public void offersPageOnOneTimerHoweverOftenTheRowIsBound() throws Exception {
+        HomeActivity home = startHome();
+        RecyclerView list = home.findViewById(R.id.recyclerView);
+        long timers = timerThreads();
+        for (int i = 0; i < 3; i++) {
+            row(list, 12);
+            row(list, 0);
+        }
+        waitUntil("one offers timer runs", () -> timerThreads() == timers);
+    }
+
     // ---- the host's part, and reading the screen ----
+
+    private static long timerThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-")).count();
+    }
 
     /** Makes the phone's clock read hours:minutes (and 30 seconds) now, through the default time zone. */
     private static void setClock(int hours, int minutes) {

@@ -36,6 +36,7 @@ import com.galvevel.palm.Activities.SubmitOrderActivity;
 import com.galvevel.palm.Databases.DatabaseHelper;
 import com.galvevel.palm.Helpers.RestService;
 import com.galvevel.palm.Interfaces.RestApi;
+import com.galvevel.palm.Models.Items;
 import com.galvevel.palm.Models.Order;
 import com.galvevel.palm.Models.User;
 import com.galvevel.palm.Models.UserAddress;
@@ -154,6 +155,17 @@ public class OrderJobsTest {
         View free = row(home, "Gulab Jamun");
         assertEquals("Free", ((TextView) free.findViewById(R.id.txtAmount)).getText().toString());
         assertEquals("320.00", text(home, R.id.txtitemTotal));
+    }
+
+    /** A dish gone out of stock stays in the cart at no charge: the bill leaves it out. */
+    @Test
+    public void outOfStockDishInTheCartIsNotBilled() throws Exception {
+        Items meduVada = dish(4, "Medu Vada", 50, 1);
+        meduVada.setFlag(1);
+        db.addItem(meduVada);
+        HomeActivity home = openCart(startApp(), 1);
+        assertTrue(shows(home.findViewById(R.id.recyclerView), "Medu Vada"));
+        assertBill(home, "80.00", "2.00", "84.00");
     }
 
     /** Cash on delivery: the order shown, sent and stored, the cart emptied, the summary opened. */

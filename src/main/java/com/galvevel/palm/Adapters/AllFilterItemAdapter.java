@@ -170,6 +170,10 @@ public class AllFilterItemAdapter extends
 
             Get_Availability(itemList.get(position).getAvailibility_Time(),viewHolder1.cdadd,viewHolder1.txt8,itemList.get(position).getFlag());
 
+            // A recycled holder may keep controls that another row's taps disabled.
+            viewHolder1.txt5.setEnabled(true);
+            viewHolder1.imgadd.setEnabled(true);
+            viewHolder1.imgminus.setEnabled(true);
             // When the item is already in the cart, the stepper shows the stored quantity instead
             // of "1", and the stored flag is refreshed from the list item each time the row binds.
             if (db.checkItem(itemList.get(position))) {
@@ -409,11 +413,12 @@ public class AllFilterItemAdapter extends
     }
 
     /**
-     * The pattern gives a zero-padded 24-hour "HH:mm" string. Get_Availability relies on this
+     * The pattern gives a zero-padded 24-hour "HH:mm" string in ASCII digits, whatever the phone's
+     * locale, as the availability times are written. Get_Availability relies on this
      * format to compare times as text.
      */
     private String Current_Time(){
-        SimpleDateFormat formatter = new SimpleDateFormat("HH:mm", Locale.getDefault());
+        SimpleDateFormat formatter = new SimpleDateFormat("HH:mm", Locale.US);
         Date date = new Date();
         return formatter.format(date);
     }
@@ -432,9 +437,10 @@ public class AllFilterItemAdapter extends
         // as inside it.
         if (strTime.compareTo(strfrom)>=0 && strTime.compareTo(strto)<=0){
 
-            // Inside the window, flag 1 hides the add control and shows txt8 with whatever text it
-            // already holds.
+            // Inside the window, flag 1 hides the add control and shows txt8 as "Out of Stock".
             if (flag==1){
+                txt.setText("Out of Stock");
+                txt.setTextColor(context.getResources().getColor(R.color.colorPrimaryDark));
                 cd_add.setVisibility(View.GONE);
                 txt.setVisibility(View.VISIBLE);
 
@@ -450,6 +456,7 @@ public class AllFilterItemAdapter extends
             // any other value means "Not Available Yet". Either way, adding the item is hidden.
             if (flag==1){
                 txt.setText("Out of Stock");
+                txt.setTextColor(context.getResources().getColor(R.color.colorPrimaryDark));
             }else {
                 txt.setText("Not Available Yet");
                 txt.setTextColor(context.getResources().getColor(R.color.colorYellow));

@@ -42,10 +42,10 @@ public class CartItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         this.itemList = dataList;
         this.checkCart = checkCart;
         db = new DatabaseHelper(context);
-        // Seeds the total by summing each item's amount string. A value Float.parseFloat can't
-        // read throws here.
+        // Seeds the total by summing each item's amount string, leaving out flagged rows, whose
+        // amount the bind zeroes. A value Float.parseFloat can't read throws here.
         for (Items items : dataList) {
-            amount = amount + Float.parseFloat(items.getItem_Amount());
+            amount = amount + (items.getFlag() == 1 ? 0 : Float.parseFloat(items.getItem_Amount()));
         }
 
         // Fires from the constructor, so the listener must be ready to take a total before this

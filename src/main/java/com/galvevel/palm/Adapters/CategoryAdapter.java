@@ -242,9 +242,10 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         viewHolder2.viewPager.setCurrentItem(currentPage++, true);
                     }
                 };
-                // Each bind of the offer row creates a new Timer. swipeTimer keeps only the latest
-                // one, which is the one stop() cancels. The first swipe comes after 6000 ms, then
+                // Each bind of the offer row replaces the Timer of the bind before, so one runs;
+                // swipeTimer is the one stop() cancels. The first swipe comes after 6000 ms, then
                 // one every 5000 ms.
+                if (swipeTimer != null) swipeTimer.cancel();
                 swipeTimer = new Timer();
                 swipeTimer.schedule(new TimerTask() {
 
@@ -798,10 +799,11 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * Zero-padded 24-hour format, so times sort correctly as strings.
+     * Zero-padded 24-hour format in ASCII digits, as the availability times are written, so times
+     * sort correctly as strings.
      */
     private String Current_Time() {
-        SimpleDateFormat format = new SimpleDateFormat("HH:mm", Locale.getDefault());
+        SimpleDateFormat format = new SimpleDateFormat("HH:mm", Locale.US);
         return format.format(new Date());
     }
 

@@ -196,6 +196,7 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             ViewHolder2 holder = (ViewHolder2) recyclerView.findViewHolderForAdapterPosition(selectedItem);
             if (holder != null) {
                 holder.expandableLayout_vouchers.collapse();
+                holder.txt_view_vouchers.setText("View More Details");
             }
 
             if (position == selectedItem) {

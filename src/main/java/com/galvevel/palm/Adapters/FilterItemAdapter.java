@@ -391,11 +391,12 @@ public class FilterItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
 
     /**
-     * Zero-padded 24-hour "HH:mm", so string comparison gives the same order as time comparison.
+     * Zero-padded 24-hour "HH:mm" in ASCII digits, as the availability times are written, so
+     * string comparison gives the same order as time comparison.
      */
     private String Current_Time() {
 
-        return new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date());
+        return new SimpleDateFormat("HH:mm", Locale.US).format(new Date());
     }
 
     // time is expected as "HH:mm - HH:mm"; compares the current time against both ends

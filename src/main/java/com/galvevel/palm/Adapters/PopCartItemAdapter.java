@@ -30,8 +30,8 @@ public class PopCartItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private TextView txtitemName,txtitemPrice,txtitemQuantity;
     private RelativeLayout rlcart;
     /**
-     * Running cart total. It only ever grows on bind and changes by one unit price per click, so
-     * it depends on how often rows are bound.
+     * Running cart total. Each bind sums it again from the rows, and it changes by one unit price
+     * per click.
      */
     private float amount=0;
     private int countr;
@@ -69,9 +69,11 @@ public class PopCartItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         final ViewHolder1 viewHolder1 = (ViewHolder1) viewHolder;
         viewHolder1.txt1.setText(itemList.get(position).getItem_Name());
         viewHolder1.txt3.setText(itemList.get(position).getItem_Amount());
-        // Adds the row's stored line amount each time the row is bound. For example, scrolling a
-        // row with amount 20.0 off screen and back adds 20.0 again.
-        amount += Float.parseFloat(itemList.get(position).getItem_Amount());
+        // The total is the sum of the rows' line amounts, however often a row is bound.
+        amount = 0;
+        for (Items items : itemList) {
+            amount += Float.parseFloat(items.getItem_Amount());
+        }
         checkCart.CheckEmpty(amount);
         viewHolder1.txt4.setText(itemList.get(position).getItem_Qty());
 

@@ -153,6 +153,10 @@ public class PopItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     break;
             }
 
+            // A recycled holder may keep controls that another row's taps disabled.
+            viewHolder1.txt5.setEnabled(true);
+            viewHolder1.imgadd.setEnabled(true);
+            viewHolder1.imgminus.setEnabled(true);
 //            check item for its existence in local db
             if(db.checkItem(itemList.get(position))){
 //                item exists

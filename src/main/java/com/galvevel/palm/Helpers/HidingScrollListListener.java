@@ -10,6 +10,7 @@ public abstract class HidingScrollListListener implements AbsListView.OnScrollLi
     private static final int HIDE_THRESHOLD = 20;
     private int scrolledDistance = 0;
     private boolean controlsVisible = true;
+    private int lastFirstVisibleItem = 0;
 
     @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
@@ -37,10 +38,11 @@ public abstract class HidingScrollListListener implements AbsListView.OnScrollLi
                 scrolledDistance = 0;
             }
         }
-        // Adds the visible item count on every callback while shown, so the count only grows; the
-        // hidden branch never runs because totalItemCount cannot be negative.
-        if((controlsVisible && totalItemCount>0) || (!controlsVisible && totalItemCount<0)) {
-            scrolledDistance += visibleItemCount;
+        // Counts the rows scrolled since the last callback: down while shown, up while hidden.
+        int scrolled = firstVisibleItem - lastFirstVisibleItem;
+        lastFirstVisibleItem = firstVisibleItem;
+        if((controlsVisible && scrolled>0) || (!controlsVisible && scrolled<0)) {
+            scrolledDistance += scrolled;
         }
     }
 
