@@ -294,6 +294,28 @@ public class AccountJobsTest {
         assertNull(PalmServer.lastMessageTo("9811100011"));
     }
 
+    /** An HTTP error from the server, then from the SMS gateway, says "Something went wrong" and opens no code screen. */
+    @Test
+    public void anHttpErrorOnSignUpSaysSomethingWentWrong() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SignUpActivity.class).putExtra("phone", "9811100012");
+        Activity signUp = Robolectric.buildActivity(SignUpActivity.class, intent).setup().get();
+        type(signUp, R.id.editTextUsername, "Zoya");
+        type(signUp, R.id.editTextEmail, "zoya@example.com");
+        ((CheckBox) signUp.findViewById(R.id.checkboxtc)).setChecked(true);
+        for (String property : new String[]{"palm.server.url", "palm.sms.url"}) {
+            String url = System.getProperty(property);
+            System.setProperty(property, url + "none/");
+            try {
+                ShadowToast.reset();
+                click(signUp, R.id.SignUpButton);
+                waitUntil("the error is shown", () -> "Something went wrong ".equals(ShadowToast.getTextOfLatestToast()));
+            } finally {
+                System.setProperty(property, url);
+            }
+        }
+        assertNull(shadowOf(signUp).getNextStartedActivity());
+    }
+
     // --- the app as the user moves through it ---
 
     private Activity startHome() {

@@ -160,9 +160,9 @@ public class EditProfileActivity extends AppCompatActivity implements GoogleApiC
                 }
             }
 
-            // A network failure gives no feedback to the user.
             @Override
             public void onFailure(Call<Responses> call, Throwable t) {
+                Toast.makeText(EditProfileActivity.this,"Something went wrong.",Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -212,9 +212,9 @@ public class EditProfileActivity extends AppCompatActivity implements GoogleApiC
                 Credential credential = data.getParcelableExtra(Credential.EXTRA_KEY);
                 if (credential != null) {
                     phoneNo = credential.getId();
-                    // Keeps characters 3 to 12 of the id: a picked "+91XXXXXXXXXX" (13 characters)
-                    // gives the 10 local digits. An id shorter than 13 characters throws.
-                    edtxtmobile.setText("" + phoneNo.substring(3, 13));
+                    // Keeps the last 10 characters of the id, the local digits: a picked
+                    // "+91XXXXXXXXXX" gives XXXXXXXXXX, whatever the length of the country code.
+                    edtxtmobile.setText("" + phoneNo.substring(Math.max(0, phoneNo.length() - 10)));
                 }
             }
         } else {
@@ -232,10 +232,16 @@ public class EditProfileActivity extends AppCompatActivity implements GoogleApiC
     @Override
     protected void onPause() {
         super.onPause();
-        // Stops auto-management on pause; the client is built only in onCreate, so it is not set
-        // up again when the screen resumes.
+        // Stops auto-management on pause; the client is built only in onCreate, so onResume
+        // connects it again by hand.
         googleApiClient.disconnect();
         googleApiClient.stopAutoManage(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        googleApiClient.connect();
     }
 
     @Override

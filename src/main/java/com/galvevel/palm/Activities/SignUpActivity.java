@@ -115,7 +115,9 @@ public class SignUpActivity extends AppCompatActivity implements ConnectionRecei
         api_interface.sign_up(editTextphone.getText().toString(), editTextemail.getText().toString(), editTextname.getText().toString()).enqueue(new Callback<Responses>() {
             @Override
             public void onResponse(Call<Responses> call, Response<Responses> response) {
-                if (!response.body().getStatus().equals("0")) {
+                if (response.body() == null) {
+                    Toast.makeText(SignUpActivity.this, "Something went wrong ", Toast.LENGTH_SHORT).show();
+                } else if (!response.body().getStatus().equals("0")) {
                     user.setPhone(editTextphone.getText().toString());
                     user.setEmail(editTextemail.getText().toString());
                     user.setCustomer_Name(editTextname.getText().toString());
@@ -130,7 +132,7 @@ public class SignUpActivity extends AppCompatActivity implements ConnectionRecei
 
             @Override
             public void onFailure(Call<Responses> call, Throwable t) {
-
+                Toast.makeText(SignUpActivity.this, "Something went wrong ", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -142,7 +144,7 @@ public class SignUpActivity extends AppCompatActivity implements ConnectionRecei
                 RestSmsService.getClient().create(RestApi.class).sendSms("YOUR_SMS_API_KEY", "<#> Your One Time for Palm Food App is " + otp + "         rFoTl3zZ1xl", "PALMTR", "3", editTextphone.getText().toString(), "english").enqueue(new Callback<JsonObject>() {
                     @Override
                     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-                        if (response.body().get("responseCode").getAsString().equals("3001")) {
+                        if (response.body() != null && response.body().get("responseCode").getAsString().equals("3001")) {
                             Intent i = new Intent(SignUpActivity.this, OtpActivity.class);
                             i.putExtra("phone", editTextphone.getText().toString());
                             i.putExtra("otp", otp);
@@ -159,7 +161,7 @@ public class SignUpActivity extends AppCompatActivity implements ConnectionRecei
 
                     @Override
                     public void onFailure(Call<JsonObject> call, Throwable t) {
-
+                        Toast.makeText(SignUpActivity.this, "Something went wrong ", Toast.LENGTH_SHORT).show();
                     }
                 });
             }

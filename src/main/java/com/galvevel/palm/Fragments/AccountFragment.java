@@ -112,6 +112,7 @@ public class AccountFragment extends Fragment {
          orderId_itemsList2=new ArrayList<>();
 
          dbitems=new ArrayList<>();
+         qty=0;
         ll1=view.findViewById(R.id.ll1);
         ll2=view.findViewById(R.id.ll2);
         ll3=view.findViewById(R.id.ll3);
@@ -228,7 +229,7 @@ public class AccountFragment extends Fragment {
                     // width from the view's right edge, with right padding added to the touch x.
                     // Returning true consumes only that tap, and other touches go on to the view
                     // as normal.
-                    if(event.getRawX() + txtname.getPaddingRight() >= (txtname.getRight() - txtname.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width())) {
+                    if(event.getX() + txtname.getPaddingRight() >= (txtname.getWidth() - txtname.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width())) {
                         Intent i=new Intent(getContext(),EditProfileActivity.class);
                         startActivity(i);
                         return true;
@@ -260,8 +261,8 @@ public class AccountFragment extends Fragment {
             for(int i=0;i<dbitems.size();i++)
             {
                 // Item_Qty is stored as text and parsed here, so a non-numeric value throws
-                // NumberFormatException. qty is a field that is never reset, so calling init again
-                // would add onto the previous total.
+                // NumberFormatException. qty is reset with dbitems above, so calling init again
+                // counts the cart afresh.
                 qty=qty+Integer.parseInt(dbitems.get(i).getItem_Qty());
             }
             refershViews.refershBadge(""+qty);
@@ -418,14 +419,14 @@ public class AccountFragment extends Fragment {
                 }
                 catch (Exception e)
                 {
-
+                    txt_empty.setVisibility(View.VISIBLE);
                 }
 
             }
 
             @Override
             public void onFailure(Call<Responses> call, Throwable t) {
-
+                txt_empty.setVisibility(View.VISIBLE);
             }
         });
     }
