@@ -33,6 +33,7 @@ import com.galvevel.palm.Activities.HomeActivity;
 import com.galvevel.palm.Activities.PalmPopItemsActivity;
 import com.galvevel.palm.Activities.PaymentMathod_Activity;
 import com.galvevel.palm.Activities.PopCartActivity;
+import com.galvevel.palm.Activities.SearchFilterActivity;
 import com.galvevel.palm.Activities.SubCategoryActivity;
 import com.galvevel.palm.Databases.DatabaseHelper;
 import com.galvevel.palm.Helpers.RestService;
@@ -252,6 +253,21 @@ public class CatalogueJobsTest {
             click(dishes.findViewById(R.id.txt_retryallfilter));
             waitFor(dishes, "Gulab Jamun");
             assertFalse(dishes.findViewById(R.id.ll_networkallfilter).isShown());
+        } finally {
+            System.setProperty("palm.server.url", url);
+        }
+    }
+
+    /** An HTTP error on the expandable menu or on the search's dishes is shown as a failure. */
+    @Test
+    public void anHttpErrorIsShownAsAFailure() {
+        String url = System.getProperty("palm.server.url");
+        System.setProperty("palm.server.url", url + "none/");
+        try {
+            Robolectric.buildActivity(FilteredMenuActivity.class).setup();
+            waitUntil("the menu's failure shows", () -> "Server Not Responding..".equals(ShadowToast.getTextOfLatestToast()));
+            Activity search = Robolectric.buildActivity(SearchFilterActivity.class).setup().get();
+            waitUntil("the search's spinner goes", () -> search.findViewById(R.id.rlprogress_searchfilter).getVisibility() == View.GONE);
         } finally {
             System.setProperty("palm.server.url", url);
         }

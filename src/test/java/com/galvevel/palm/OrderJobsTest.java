@@ -238,6 +238,24 @@ public class OrderJobsTest {
         assertFalse(db.checkOffer());
     }
 
+    /** An HTTP error on the offers or on either kind of offer's dishes ends as a failure: the spinner goes. */
+    @Test
+    public void offerScreensTakeAnHttpErrorAsAFailure() throws Exception {
+        signIn("9000000005");
+        String url = System.getProperty("palm.server.url");
+        System.setProperty("palm.server.url", url + "none/");
+        try {
+            Activity vouchers = start(CouponandVouchersActivity.class, new Intent(application, CouponandVouchersActivity.class));
+            waitUntil("the offers' spinner goes", () -> vouchers.findViewById(R.id.progressBar_appcoupon).getVisibility() == View.GONE);
+            for (String type : new String[] {"1", "3"}) {
+                Activity pick = start(ApplyOfferActivity.class, new Intent(application, ApplyOfferActivity.class).putExtra("Offer_Type", type));
+                waitUntil("the dishes' spinner goes", () -> pick.findViewById(R.id.progressBar_offer).getVisibility() == View.GONE);
+            }
+        } finally {
+            System.setProperty("palm.server.url", url);
+        }
+    }
+
     // Saves an address as the map screen does (InsertAddress).
     private void addAddress(User user, String line1, String pincode) throws IOException {
         UserAddress address = new UserAddress();

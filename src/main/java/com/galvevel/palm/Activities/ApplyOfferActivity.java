@@ -38,6 +38,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -56,7 +57,7 @@ public class ApplyOfferActivity extends AppCompatActivity implements ConnectionR
     public Offers_Item_Adapter adapter;
     public LinearLayout ll_network;
     public int offer_type=0;
-    public static  TextView txt_retry;
+    public TextView txt_retry;
     private boolean isEmpty=false;
     private ImageView imageView;
     private Button btnconfirm;
@@ -173,8 +174,9 @@ public class ApplyOfferActivity extends AppCompatActivity implements ConnectionR
             call.enqueue(new Callback<Responses>() {
                 @Override
                 public void onResponse(Call<Responses> call, Response<Responses> response) {
-                    // body() is null on a non-2xx reply, so this line throws there; status "0"
+                    // A non-2xx reply has no body and is handled as a failed call; status "0"
                     // leaves the list empty with no message.
+                    if(response.body()==null){ onFailure(call,new HttpException(response)); return; }
                     if(response.body().getStatus().equals("1"))
                     {
                         // Results are appended, not replaced, so a second load after retry shows
@@ -219,7 +221,8 @@ public class ApplyOfferActivity extends AppCompatActivity implements ConnectionR
                 @Override
                 public void onResponse(Call<Responses> call, Response<Responses> response) {
                     // Same status handling as Get_Food: "1" fills the list, anything else only
-                    // hides the progress bar.
+                    // hides the progress bar; a non-2xx reply is handled as a failed call.
+                    if(response.body()==null){ onFailure(call,new HttpException(response)); return; }
                     if(response.body().getStatus().equals("1"))
                     {
                         itemsList.addAll(response.body().getAmountwise_Offer_Items_List());

@@ -27,6 +27,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -124,7 +125,8 @@ public class CouponandVouchersActivity extends AppCompatActivity implements Conn
             call.enqueue(new Callback<Responses>() {
                 @Override
                 public void onResponse(Call<Responses> call, Response<Responses> response) {
-                    // body() is null on a non-2xx reply, so this line throws there.
+                    // A non-2xx reply has no body and is handled as a failed call.
+                    if(response.body()==null){ onFailure(call,new HttpException(response)); return; }
                     if(response.body().getStatus().equals("1"))
                     {
                         // Appended rather than replaced, so calling Get_Offers again without
@@ -152,9 +154,10 @@ public class CouponandVouchersActivity extends AppCompatActivity implements Conn
                 }
                 @Override
                 public void onFailure(Call<Responses> call, Throwable t) {
-                    // A failed call only hides the progress bar; the list and empty text stay as
-                    // they were.
+                    // A failed call hides the progress bar and shows the network panel, whose
+                    // retry loads again; the list and empty text stay as they were.
                     progressBar.setVisibility(View.GONE);
+                    ll_network.setVisibility(View.VISIBLE);
                 }
             });
         }

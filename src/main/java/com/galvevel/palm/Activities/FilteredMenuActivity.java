@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -29,6 +30,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -94,8 +96,9 @@ public class FilteredMenuActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<Responses> call, Response<Responses> response) {
 
-                // Only status "1" fills the lists. Status "0" and a failed call leave the screen
-                // empty, with nothing shown to the user.
+                // Only status "1" fills the lists. Status "0" leaves the screen empty; a non-2xx
+                // reply, which has no body, is handled as a failed call.
+                if (response.body() == null) { onFailure(call, new HttpException(response)); return; }
                 if (response.body().getStatus().equals("1")) {
                     itemsList.addAll(response.body().getItemsList());
                     categoryList.addAll(response.body().getCategoryList());
@@ -147,8 +150,7 @@ public class FilteredMenuActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<Responses> call, Throwable t) {
-
-
+                Toast.makeText(FilteredMenuActivity.this, "Server Not Responding..", Toast.LENGTH_SHORT).show();
             }
         });
     }

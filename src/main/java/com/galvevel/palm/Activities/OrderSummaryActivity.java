@@ -255,9 +255,9 @@ public class OrderSummaryActivity extends AppCompatActivity implements Connectio
 
                 @Override
                 public void onFailure(Call<Responses> call, Throwable t) {
-                    // On a network failure only the spinner is hidden; no message or retry view is
-                    // shown.
+                    // On a network failure the spinner is hidden and the network view offers retry.
                     progressBar.setVisibility(View.GONE);
+                    ll_network.setVisibility(View.VISIBLE);
                 }
             });
         } else {

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -27,6 +28,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class SearchFilterActivity extends AppCompatActivity {
@@ -125,6 +127,7 @@ public class SearchFilterActivity extends AppCompatActivity {
         api_interface.getItems().enqueue(new Callback<Responses>() {
             @Override
             public void onResponse(Call<Responses> call, Response<Responses> response) {
+                if (response.body() == null) { onFailure(call, new HttpException(response)); return; }
                 rlprogress.setVisibility(View.GONE);
                 txtsearch.setEnabled(true);
                 if (response.body().getStatus().equals("1")) {
@@ -141,6 +144,7 @@ public class SearchFilterActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<Responses> call, Throwable t) {
                 rlprogress.setVisibility(View.GONE);
+                Toast.makeText(SearchFilterActivity.this, "Server Not Responding..", Toast.LENGTH_SHORT).show();
             }
         });
     }

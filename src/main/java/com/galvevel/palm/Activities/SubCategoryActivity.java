@@ -126,6 +126,7 @@ public class SubCategoryActivity extends AppCompatActivity implements CallMe<Res
     @Override
     public void onFailure(Call<Responses> call, Throwable t) {
         progressBar.setVisibility(View.GONE);
+        ll_network.setVisibility(View.VISIBLE);
     }
 
     @Override
