@@ -346,109 +346,109 @@ public final class FragmentCartBinding implements ViewBinding {
       id = R.id.Img;
       // findViewById searches the root and its descendants; a view under this ID but of another
       // class fails the cast with ClassCastException rather than the missing-view error.
-      ImageView Img = (ImageView) rootView.findViewById(id);
+      ImageView Img = rootView.findViewById(id);
       if (Img == null) {
         break missingId;
       }
 
       id = R.id.Imgp;
-      ImageView Imgp = (ImageView) rootView.findViewById(id);
+      ImageView Imgp = rootView.findViewById(id);
       if (Imgp == null) {
         break missingId;
       }
 
       id = R.id.app_bar_cart;
-      AppBarLayout appBarCart = (AppBarLayout) rootView.findViewById(id);
+      AppBarLayout appBarCart = rootView.findViewById(id);
       if (appBarCart == null) {
         break missingId;
       }
 
       id = R.id.btn_go_order;
-      Button btnGoOrder = (Button) rootView.findViewById(id);
+      Button btnGoOrder = rootView.findViewById(id);
       if (btnGoOrder == null) {
         break missingId;
       }
 
       id = R.id.btnchangenext;
-      Button btnchangenext = (Button) rootView.findViewById(id);
+      Button btnchangenext = rootView.findViewById(id);
       if (btnchangenext == null) {
         break missingId;
       }
 
       id = R.id.btnchngAddress;
-      Button btnchngAddress = (Button) rootView.findViewById(id);
+      Button btnchngAddress = rootView.findViewById(id);
       if (btnchngAddress == null) {
         break missingId;
       }
 
       id = R.id.btnchngLocation2;
-      Button btnchngLocation2 = (Button) rootView.findViewById(id);
+      Button btnchngLocation2 = rootView.findViewById(id);
       if (btnchngLocation2 == null) {
         break missingId;
       }
 
       id = R.id.btnpay;
-      Button btnpay = (Button) rootView.findViewById(id);
+      Button btnpay = rootView.findViewById(id);
       if (btnpay == null) {
         break missingId;
       }
 
       id = R.id.btnproceed;
-      Button btnproceed = (Button) rootView.findViewById(id);
+      Button btnproceed = rootView.findViewById(id);
       if (btnproceed == null) {
         break missingId;
       }
 
       id = R.id.btnproceednext;
-      Button btnproceednext = (Button) rootView.findViewById(id);
+      Button btnproceednext = rootView.findViewById(id);
       if (btnproceednext == null) {
         break missingId;
       }
 
       id = R.id.cd1;
-      CardView cd1 = (CardView) rootView.findViewById(id);
+      CardView cd1 = rootView.findViewById(id);
       if (cd1 == null) {
         break missingId;
       }
 
       id = R.id.cdbill;
-      CardView cdbill = (CardView) rootView.findViewById(id);
+      CardView cdbill = rootView.findViewById(id);
       if (cdbill == null) {
         break missingId;
       }
 
       id = R.id.cdcart;
-      CardView cdcart = (CardView) rootView.findViewById(id);
+      CardView cdcart = rootView.findViewById(id);
       if (cdcart == null) {
         break missingId;
       }
 
       id = R.id.cdcart2;
-      CardView cdcart2 = (CardView) rootView.findViewById(id);
+      CardView cdcart2 = rootView.findViewById(id);
       if (cdcart2 == null) {
         break missingId;
       }
 
       id = R.id.cdcart3;
-      CardView cdcart3 = (CardView) rootView.findViewById(id);
+      CardView cdcart3 = rootView.findViewById(id);
       if (cdcart3 == null) {
         break missingId;
       }
 
       id = R.id.cdcart_instructions;
-      CardView cdcartInstructions = (CardView) rootView.findViewById(id);
+      CardView cdcartInstructions = rootView.findViewById(id);
       if (cdcartInstructions == null) {
         break missingId;
       }
 
       id = R.id.imgCart;
-      RelativeLayout imgCart = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout imgCart = rootView.findViewById(id);
       if (imgCart == null) {
         break missingId;
       }
 
       id = R.id.imgempty;
-      ImageView imgempty = (ImageView) rootView.findViewById(id);
+      ImageView imgempty = rootView.findViewById(id);
       if (imgempty == null) {
         break missingId;
       }
@@ -456,85 +456,85 @@ public final class FragmentCartBinding implements ViewBinding {
       id = R.id.ll1;
       // Cast to TextView even though the field name suggests a layout; the view with ID ll1 in the
       // layout must be a TextView or a subclass.
-      TextView ll1 = (TextView) rootView.findViewById(id);
+      TextView ll1 = rootView.findViewById(id);
       if (ll1 == null) {
         break missingId;
       }
 
       id = R.id.ll2;
-      LinearLayout ll2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout ll2 = rootView.findViewById(id);
       if (ll2 == null) {
         break missingId;
       }
 
       id = R.id.ll3;
-      LinearLayout ll3 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout ll3 = rootView.findViewById(id);
       if (ll3 == null) {
         break missingId;
       }
 
       id = R.id.ll4;
-      LinearLayout ll4 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout ll4 = rootView.findViewById(id);
       if (ll4 == null) {
         break missingId;
       }
 
       id = R.id.ll5;
-      LinearLayout ll5 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout ll5 = rootView.findViewById(id);
       if (ll5 == null) {
         break missingId;
       }
 
       id = R.id.ll6;
-      LinearLayout ll6 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout ll6 = rootView.findViewById(id);
       if (ll6 == null) {
         break missingId;
       }
 
       id = R.id.ll7;
-      LinearLayout ll7 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout ll7 = rootView.findViewById(id);
       if (ll7 == null) {
         break missingId;
       }
 
       id = R.id.ll_networkcart;
-      LinearLayout llNetworkcart = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llNetworkcart = rootView.findViewById(id);
       if (llNetworkcart == null) {
         break missingId;
       }
 
       id = R.id.lld;
-      LinearLayout lld = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lld = rootView.findViewById(id);
       if (lld == null) {
         break missingId;
       }
 
       id = R.id.lld2;
-      LinearLayout lld2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lld2 = rootView.findViewById(id);
       if (lld2 == null) {
         break missingId;
       }
 
       id = R.id.lld3;
-      LinearLayout lld3 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lld3 = rootView.findViewById(id);
       if (lld3 == null) {
         break missingId;
       }
 
       id = R.id.radioButton1_cart;
-      RadioButton radioButton1Cart = (RadioButton) rootView.findViewById(id);
+      RadioButton radioButton1Cart = rootView.findViewById(id);
       if (radioButton1Cart == null) {
         break missingId;
       }
 
       id = R.id.radioButton2_cart;
-      RadioButton radioButton2Cart = (RadioButton) rootView.findViewById(id);
+      RadioButton radioButton2Cart = rootView.findViewById(id);
       if (radioButton2Cart == null) {
         break missingId;
       }
 
       id = R.id.radioGroup_cart;
-      RadioGroup radioGroupCart = (RadioGroup) rootView.findViewById(id);
+      RadioGroup radioGroupCart = rootView.findViewById(id);
       if (radioGroupCart == null) {
         break missingId;
       }
@@ -542,151 +542,151 @@ public final class FragmentCartBinding implements ViewBinding {
       // The same recyclerView ID also appears in fragment_food; IDs are app-wide resources, so the
       // lookup here is scoped only by searching under this root.
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rl1;
-      RelativeLayout rl1 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rl1 = rootView.findViewById(id);
       if (rl1 == null) {
         break missingId;
       }
 
       id = R.id.scView;
-      ScrollView scView = (ScrollView) rootView.findViewById(id);
+      ScrollView scView = rootView.findViewById(id);
       if (scView == null) {
         break missingId;
       }
 
       id = R.id.toolbar_cart;
-      Toolbar toolbarCart = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbarCart = rootView.findViewById(id);
       if (toolbarCart == null) {
         break missingId;
       }
 
       id = R.id.txt1;
-      TextView txt1 = (TextView) rootView.findViewById(id);
+      TextView txt1 = rootView.findViewById(id);
       if (txt1 == null) {
         break missingId;
       }
 
       id = R.id.txtCategory;
-      TextView txtCategory = (TextView) rootView.findViewById(id);
+      TextView txtCategory = rootView.findViewById(id);
       if (txtCategory == null) {
         break missingId;
       }
 
       id = R.id.txt_instructions;
-      TextView txtInstructions = (TextView) rootView.findViewById(id);
+      TextView txtInstructions = rootView.findViewById(id);
       if (txtInstructions == null) {
         break missingId;
       }
 
       id = R.id.txt_offer;
-      TextView txtOffer = (TextView) rootView.findViewById(id);
+      TextView txtOffer = rootView.findViewById(id);
       if (txtOffer == null) {
         break missingId;
       }
 
       id = R.id.txt_offer_name;
-      TextView txtOfferName = (TextView) rootView.findViewById(id);
+      TextView txtOfferName = rootView.findViewById(id);
       if (txtOfferName == null) {
         break missingId;
       }
 
       id = R.id.txt_retrycart;
-      TextView txtRetrycart = (TextView) rootView.findViewById(id);
+      TextView txtRetrycart = rootView.findViewById(id);
       if (txtRetrycart == null) {
         break missingId;
       }
 
       id = R.id.txt_view_more;
-      TextView txtViewMore = (TextView) rootView.findViewById(id);
+      TextView txtViewMore = rootView.findViewById(id);
       if (txtViewMore == null) {
         break missingId;
       }
 
       id = R.id.txtaddress;
-      TextView txtaddress = (TextView) rootView.findViewById(id);
+      TextView txtaddress = rootView.findViewById(id);
       if (txtaddress == null) {
         break missingId;
       }
 
       id = R.id.txtaddress3;
-      TextView txtaddress3 = (TextView) rootView.findViewById(id);
+      TextView txtaddress3 = rootView.findViewById(id);
       if (txtaddress3 == null) {
         break missingId;
       }
 
       id = R.id.txtcgsttax;
-      TextView txtcgsttax = (TextView) rootView.findViewById(id);
+      TextView txtcgsttax = rootView.findViewById(id);
       if (txtcgsttax == null) {
         break missingId;
       }
 
       id = R.id.txtdelivaryFee;
-      TextView txtdelivaryFee = (TextView) rootView.findViewById(id);
+      TextView txtdelivaryFee = rootView.findViewById(id);
       if (txtdelivaryFee == null) {
         break missingId;
       }
 
       id = R.id.txtdeliveryLocation;
-      TextView txtdeliveryLocation = (TextView) rootView.findViewById(id);
+      TextView txtdeliveryLocation = rootView.findViewById(id);
       if (txtdeliveryLocation == null) {
         break missingId;
       }
 
       id = R.id.txtdeliveryLocation3;
-      TextView txtdeliveryLocation3 = (TextView) rootView.findViewById(id);
+      TextView txtdeliveryLocation3 = rootView.findViewById(id);
       if (txtdeliveryLocation3 == null) {
         break missingId;
       }
 
       id = R.id.txtdiscount;
-      TextView txtdiscount = (TextView) rootView.findViewById(id);
+      TextView txtdiscount = rootView.findViewById(id);
       if (txtdiscount == null) {
         break missingId;
       }
 
       id = R.id.txtitemTotal;
-      TextView txtitemTotal = (TextView) rootView.findViewById(id);
+      TextView txtitemTotal = rootView.findViewById(id);
       if (txtitemTotal == null) {
         break missingId;
       }
 
       id = R.id.txtsgsttax;
-      TextView txtsgsttax = (TextView) rootView.findViewById(id);
+      TextView txtsgsttax = rootView.findViewById(id);
       if (txtsgsttax == null) {
         break missingId;
       }
 
       id = R.id.txtsubtitle_empty;
-      TextView txtsubtitleEmpty = (TextView) rootView.findViewById(id);
+      TextView txtsubtitleEmpty = rootView.findViewById(id);
       if (txtsubtitleEmpty == null) {
         break missingId;
       }
 
       id = R.id.txttitle_empty;
-      TextView txttitleEmpty = (TextView) rootView.findViewById(id);
+      TextView txttitleEmpty = rootView.findViewById(id);
       if (txttitleEmpty == null) {
         break missingId;
       }
 
       id = R.id.txttotalAmount;
-      TextView txttotalAmount = (TextView) rootView.findViewById(id);
+      TextView txttotalAmount = rootView.findViewById(id);
       if (txttotalAmount == null) {
         break missingId;
       }
 
       id = R.id.txtvcgst;
-      TextView txtvcgst = (TextView) rootView.findViewById(id);
+      TextView txtvcgst = rootView.findViewById(id);
       if (txtvcgst == null) {
         break missingId;
       }
 
       id = R.id.txtvsgst;
-      TextView txtvsgst = (TextView) rootView.findViewById(id);
+      TextView txtvsgst = rootView.findViewById(id);
       if (txtvsgst == null) {
         break missingId;
       }

@@ -126,73 +126,73 @@ public final class FragmentFoodBinding implements ViewBinding {
     // reports only the first missing ID even if several are absent.
     missingId: {
       id = R.id.app_bar_food;
-      AppBarLayout appBarFood = (AppBarLayout) rootView.findViewById(id);
+      AppBarLayout appBarFood = rootView.findViewById(id);
       if (appBarFood == null) {
         break missingId;
       }
 
       id = R.id.img_notify;
-      ImageView imgNotify = (ImageView) rootView.findViewById(id);
+      ImageView imgNotify = rootView.findViewById(id);
       if (imgNotify == null) {
         break missingId;
       }
 
       id = R.id.ll_emptyfood;
-      LinearLayout llEmptyfood = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llEmptyfood = rootView.findViewById(id);
       if (llEmptyfood == null) {
         break missingId;
       }
 
       id = R.id.ll_networkfood;
-      LinearLayout llNetworkfood = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llNetworkfood = rootView.findViewById(id);
       if (llNetworkfood == null) {
         break missingId;
       }
 
       id = R.id.llmain;
-      LinearLayout llmain = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llmain = rootView.findViewById(id);
       if (llmain == null) {
         break missingId;
       }
 
       id = R.id.location;
-      TextView location = (TextView) rootView.findViewById(id);
+      TextView location = rootView.findViewById(id);
       if (location == null) {
         break missingId;
       }
 
       id = R.id.progressBar_food;
-      ProgressBar progressBarFood = (ProgressBar) rootView.findViewById(id);
+      ProgressBar progressBarFood = rootView.findViewById(id);
       if (progressBarFood == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbarfood;
-      Toolbar toolbarfood = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbarfood = rootView.findViewById(id);
       if (toolbarfood == null) {
         break missingId;
       }
 
       id = R.id.txt_notify;
-      TextView txtNotify = (TextView) rootView.findViewById(id);
+      TextView txtNotify = rootView.findViewById(id);
       if (txtNotify == null) {
         break missingId;
       }
 
       id = R.id.txt_retryfood;
-      TextView txtRetryfood = (TextView) rootView.findViewById(id);
+      TextView txtRetryfood = rootView.findViewById(id);
       if (txtRetryfood == null) {
         break missingId;
       }
 
       id = R.id.txtlocation;
-      TextView txtlocation = (TextView) rootView.findViewById(id);
+      TextView txtlocation = rootView.findViewById(id);
       if (txtlocation == null) {
         break missingId;
       }
