@@ -162,7 +162,7 @@ public class AccountFragment extends Fragment {
         });
         // The list is vertical and not reversed, so orders appear in the order the server sent
         // them.
-        recyclerView= (RecyclerView) view.findViewById(R.id.recyclerView_history); // Recycle View For Previous Orders
+        recyclerView= view.findViewById(R.id.recyclerView_history); // Recycle View For Previous Orders
         RecyclerView.LayoutManager recyclerViewLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(recyclerViewLayoutManager);
 

@@ -300,7 +300,7 @@ public class FoodFragment extends Fragment implements  GoogleApiClient.Connectio
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             FragmentActivity activity = getActivity();
             Objects.requireNonNull(activity);
-            return ((FragmentActivity) activity).checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+            return activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
         }
 
         return true;
