@@ -93,7 +93,7 @@ public class FoodFragment extends Fragment implements  GoogleApiClient.Connectio
     private List<Category> categoryList;
     private List<Notifications> notificationsList;
     private List<Sub_Category> sub_categoryList;
-    private List<Items> itemsList,itemsList2,itemsList3,itemsList4,itemsList5,popluarList;
+    private List<Items> itemsList,paddedList,sortedList,serverList,cuisineList,popluarList;
     private List<Offers> offersList;
     private List<Filters> filtersList;
     private boolean isLoading = false;
@@ -182,7 +182,7 @@ public class FoodFragment extends Fragment implements  GoogleApiClient.Connectio
 
                     // Loading starts when the last fully visible row is the last row of itemsList,
                     // and isLoading stays true until loadMore appends a further chunk. Once
-                    // itemsList2 has nothing left to add, isLoading is never reset, so no more
+                    // paddedList has nothing left to add, isLoading is never reset, so no more
                     // loads are started.
                     if (mLayoutManager != null && mLayoutManager.findLastCompletelyVisibleItemPosition() == itemsList.size() - 1) {
                         //bottom of list!
@@ -206,10 +206,10 @@ public class FoodFragment extends Fragment implements  GoogleApiClient.Connectio
         categoryList = new ArrayList<>();
         sub_categoryList = new ArrayList<>();
         itemsList = new ArrayList<>();
-        itemsList2 = new ArrayList<>();
-        itemsList3 = new ArrayList<>();
-        itemsList4 = new ArrayList<>();
-        itemsList5 = new ArrayList<>();
+        paddedList = new ArrayList<>();
+        sortedList = new ArrayList<>();
+        serverList = new ArrayList<>();
+        cuisineList = new ArrayList<>();
         popluarList = new ArrayList<>();
         offersList = new ArrayList<>();
         filtersList = new ArrayList<>();
@@ -549,36 +549,36 @@ public class FoodFragment extends Fragment implements  GoogleApiClient.Connectio
                     try {
                         if (response.body().getStatus().equals("1")) {
                             // A retry after an earlier load lists the reply from the start again.
-                            categoryList.clear(); itemsList.clear(); itemsList2.clear(); itemsList3.clear(); itemsList4.clear();
+                            categoryList.clear(); itemsList.clear(); paddedList.clear(); sortedList.clear(); serverList.clear();
                             popluarList.clear(); offersList.clear(); isLoading = false;
                             categoryList.addAll(response.body().getCategoryList());
-                            itemsList2.addAll(response.body().getItemsList());
-                            itemsList3.addAll(response.body().getItemsList());
-                            itemsList4.addAll(response.body().getItemsList());
+                            paddedList.addAll(response.body().getItemsList());
+                            sortedList.addAll(response.body().getItemsList());
+                            serverList.addAll(response.body().getItemsList());
 
                             // size keeps the count of real items before any null rows are added.
                             // The adapter receives it next to the padded list.
-                            size = itemsList2.size();
+                            size = paddedList.size();
                             // The null inserts below need at least 12 real items. Four inserts at
                             // the front, then one at index 7, then one each at 20, 30 and 40 when
                             // the list is large enough. For example, 12 items become 16 after the
                             // front four nulls and 17 after the null at index 7.
                             if (size >= 12) {
-                                itemsList2.add(0, null);
-                                itemsList2.add(1, null);
-                                itemsList2.add(2, null);
-                                itemsList2.add(3, null);
-                                itemsList2.add(7, null);
+                                paddedList.add(0, null);
+                                paddedList.add(1, null);
+                                paddedList.add(2, null);
+                                paddedList.add(3, null);
+                                paddedList.add(7, null);
                                 // CategoryAdapter never shows row 20 as a dish, so its null goes in
                                 // as soon as a dish would reach it (16 or more items). The deeper
                                 // inserts need enough earlier elements: with 30 items the list is
                                 // 36 long when the null goes in at index 30.
                                 if (size > 15) {
-                                    itemsList2.add(20, null);
+                                    paddedList.add(20, null);
                                     if (size >= 30) {
-                                        itemsList2.add(30, null);
+                                        paddedList.add(30, null);
                                         if (size >= 40) {
-                                            itemsList2.add(40, null);
+                                            paddedList.add(40, null);
 
                                         }
 
@@ -589,15 +589,15 @@ public class FoodFragment extends Fragment implements  GoogleApiClient.Connectio
                                 // The first page shows the first 15 entries of the padded list,
                                 // including its null rows. loadMore copies later entries starting
                                 // at index 15.
-                                itemsList.addAll(itemsList2.subList(0, 15));
+                                itemsList.addAll(paddedList.subList(0, 15));
                                 // A trailing null is appended after the first page is copied, so
                                 // it is reached only through paging.
-                                itemsList2.add(itemsList2.size(), null);
+                                paddedList.add(paddedList.size(), null);
                                 popluarList.addAll(response.body().getPopularitemsList());
                                 offersList.addAll(response.body().getOffer_List());
                                 // lastposition is the index of that trailing null. It is passed to
                                 // the adapter.
-                                lastposition=itemsList2.size()-1;
+                                lastposition=paddedList.size()-1;
                                 adapter = new CategoryAdapter(getContext(), categoryList, itemsList, popluarList, offersList,filtersList, (RefershViews) HomeActivity.hactivity,FoodFragment.this,lastposition,size);
                                 pagedAdapter = adapter;
                                 recyclerView.setAdapter(adapter);
@@ -663,18 +663,18 @@ public class FoodFragment extends Fragment implements  GoogleApiClient.Connectio
                 int index = itemsList.size();
                 int end;
                 int chunksize = 15;
-                if ((itemsList.size()) < itemsList2.size()) {
+                if ((itemsList.size()) < paddedList.size()) {
                     // At most 15 entries are added per load. For example, with 15 shown and 40 in
-                    // itemsList2, entries 15 to 29 are added. With 35 shown, only the last 5 are
+                    // paddedList, entries 15 to 29 are added. With 35 shown, only the last 5 are
                     // added, and end becomes 40.
-                    if (itemsList2.size() - itemsList.size() >= chunksize) {
+                    if (paddedList.size() - itemsList.size() >= chunksize) {
                         end = index + chunksize;
                     } else {
-                        end = (itemsList2.size() + index) - itemsList.size();
+                        end = (paddedList.size() + index) - itemsList.size();
 
                     }
                     for (int i = index; i < end; i++) {
-                        itemsList.add(itemsList2.get(i));
+                        itemsList.add(paddedList.get(i));
 
                     }
                     isLoading = false;
@@ -689,136 +689,136 @@ public class FoodFragment extends Fragment implements  GoogleApiClient.Connectio
         switch (filter) {
             case "Popularity":
             case "Rating : High to Low":
-                // Sorting always starts from itemsList4, an unpadded copy of the server items, so
+                // Sorting always starts from serverList, an unpadded copy of the server items, so
                 // nulls from earlier sorts never take part in the comparison.
-                itemsList3.clear();
-                itemsList3.addAll(itemsList4);
+                sortedList.clear();
+                sortedList.addAll(serverList);
                 // Sorts descending by rating. Popularity uses the same order as rating high to
                 // low.
-                Collections.sort(itemsList3, (o1, o2) -> o2.getItem_Rating().compareTo(o1.getItem_Rating()));
-                 size = itemsList3.size();
+                Collections.sort(sortedList, (o1, o2) -> o2.getItem_Rating().compareTo(o1.getItem_Rating()));
+                 size = sortedList.size();
                 // The same null layout as the first page. The insert at index 7 needs at least 3
                 // real items, or add throws IndexOutOfBoundsException. Unlike Get_Food, this path
                 // has no lower bound check.
-                itemsList3.add(0, null);
-                itemsList3.add(1, null);
-                itemsList3.add(2, null);
-                itemsList3.add(3, null);
-                itemsList3.add(7, null);
+                sortedList.add(0, null);
+                sortedList.add(1, null);
+                sortedList.add(2, null);
+                sortedList.add(3, null);
+                sortedList.add(7, null);
                 if (size > 15) {
-                    itemsList3.add(20, null);
+                    sortedList.add(20, null);
                     if (size >= 30) {
-                        itemsList3.add(30, null);
+                        sortedList.add(30, null);
                         if (size >= 40) {
-                            itemsList3.add(40, null);
+                            sortedList.add(40, null);
 
                         }
 
                     }
 
                 }
-                itemsList3.add(itemsList3.size(), null);
+                sortedList.add(sortedList.size(), null);
                 // This adapter receives the whole sorted list at once, not a 15 item page.
                 // lastposition still refers to the paged list from Get_Food.
-                adapter = new CategoryAdapter(getContext(), categoryList, itemsList3, popluarList, offersList, filtersList, (RefershViews) HomeActivity.hactivity, FoodFragment.this, radioButton, lastposition,size);
+                adapter = new CategoryAdapter(getContext(), categoryList, sortedList, popluarList, offersList, filtersList, (RefershViews) HomeActivity.hactivity, FoodFragment.this, radioButton, lastposition,size);
                 recyclerView.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
                 break;
             case "Rating : Low to High":
-                itemsList3.clear();
-                itemsList3.addAll(itemsList4);
+                sortedList.clear();
+                sortedList.addAll(serverList);
                  // Here size is read before sorting, which gives the same count because sorting
                  // does not change it.
-                 size = itemsList3.size();
-                Collections.sort(itemsList3, (o1, o2) -> o1.getItem_Rating().compareTo(o2.getItem_Rating()));
-                itemsList3.add(0, null);
-                itemsList3.add(1, null);
-                itemsList3.add(2, null);
-                itemsList3.add(3, null);
-                itemsList3.add(7, null);
+                 size = sortedList.size();
+                Collections.sort(sortedList, (o1, o2) -> o1.getItem_Rating().compareTo(o2.getItem_Rating()));
+                sortedList.add(0, null);
+                sortedList.add(1, null);
+                sortedList.add(2, null);
+                sortedList.add(3, null);
+                sortedList.add(7, null);
                 if (size > 15) {
-                    itemsList3.add(20, null);
+                    sortedList.add(20, null);
                     if (size >= 30) {
-                        itemsList3.add(30, null);
+                        sortedList.add(30, null);
                         if (size >= 40) {
-                            itemsList3.add(40, null);
+                            sortedList.add(40, null);
 
                         }
 
                     }
 
                 }
-                itemsList3.add(itemsList3.size(), null);
-                adapter = new CategoryAdapter(getContext(), categoryList, itemsList3, popluarList, offersList, filtersList, (RefershViews) HomeActivity.hactivity, FoodFragment.this, radioButton, lastposition,size);
+                sortedList.add(sortedList.size(), null);
+                adapter = new CategoryAdapter(getContext(), categoryList, sortedList, popluarList, offersList, filtersList, (RefershViews) HomeActivity.hactivity, FoodFragment.this, radioButton, lastposition,size);
                 recyclerView.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
                 break;
             case "Price : High to Low":
-                itemsList3.clear();
-                itemsList3.addAll(itemsList4);
+                sortedList.clear();
+                sortedList.addAll(serverList);
                 // Descending price, compared as floats, so prices less than 1 apart keep their order.
-                Collections.sort(itemsList3, (o1, o2) -> Float.compare(Float.parseFloat(o2.getItem_Price()), Float.parseFloat(o1.getItem_Price())));
-                 size = itemsList3.size();
-                itemsList3.add(0, null);
-                itemsList3.add(1, null);
-                itemsList3.add(2, null);
-                itemsList3.add(3, null);
-                itemsList3.add(7, null);
+                Collections.sort(sortedList, (o1, o2) -> Float.compare(Float.parseFloat(o2.getItem_Price()), Float.parseFloat(o1.getItem_Price())));
+                 size = sortedList.size();
+                sortedList.add(0, null);
+                sortedList.add(1, null);
+                sortedList.add(2, null);
+                sortedList.add(3, null);
+                sortedList.add(7, null);
                 if (size > 15) {
-                    itemsList3.add(20, null);
+                    sortedList.add(20, null);
                     if (size >= 30) {
-                        itemsList3.add(30, null);
+                        sortedList.add(30, null);
                         if (size >= 40) {
-                            itemsList3.add(40, null);
+                            sortedList.add(40, null);
 
                         }
 
                     }
 
                 }
-                itemsList3.add(itemsList3.size(), null);
+                sortedList.add(sortedList.size(), null);
 
-                adapter = new CategoryAdapter(getContext(), categoryList, itemsList3, popluarList, offersList, filtersList, (RefershViews) HomeActivity.hactivity, FoodFragment.this, radioButton, lastposition,size);
+                adapter = new CategoryAdapter(getContext(), categoryList, sortedList, popluarList, offersList, filtersList, (RefershViews) HomeActivity.hactivity, FoodFragment.this, radioButton, lastposition,size);
                 recyclerView.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
                 break;
 
             case "Price : Low to High":
-                itemsList3.clear();
-                itemsList3.addAll(itemsList4);
+                sortedList.clear();
+                sortedList.addAll(serverList);
                 // Ascending price, compared as above. A price string that does not parse makes
                 // Float.parseFloat throw.
-                Collections.sort(itemsList3, (o1, o2) -> Float.compare(Float.parseFloat(o1.getItem_Price()), Float.parseFloat(o2.getItem_Price())));
-                 size = itemsList3.size();
-                itemsList3.add(0, null);
-                itemsList3.add(1, null);
-                itemsList3.add(2, null);
-                itemsList3.add(3, null);
-                itemsList3.add(7, null);
+                Collections.sort(sortedList, (o1, o2) -> Float.compare(Float.parseFloat(o1.getItem_Price()), Float.parseFloat(o2.getItem_Price())));
+                 size = sortedList.size();
+                sortedList.add(0, null);
+                sortedList.add(1, null);
+                sortedList.add(2, null);
+                sortedList.add(3, null);
+                sortedList.add(7, null);
                 if (size > 15) {
-                    itemsList3.add(20, null);
+                    sortedList.add(20, null);
                     if (size >= 30) {
-                        itemsList3.add(30, null);
+                        sortedList.add(30, null);
                         if (size >= 40) {
-                            itemsList3.add(40, null);
+                            sortedList.add(40, null);
 
                         }
 
                     }
 
                 }
-                itemsList3.add(itemsList3.size(), null);
-                // This branch passes the last index of itemsList2 instead of lastposition.
-                adapter = new CategoryAdapter(getContext(), categoryList, itemsList3, popluarList, offersList, filtersList, (RefershViews) HomeActivity.hactivity, FoodFragment.this, radioButton, itemsList2.size() - 1,size);
+                sortedList.add(sortedList.size(), null);
+                // This branch passes the last index of paddedList instead of lastposition.
+                adapter = new CategoryAdapter(getContext(), categoryList, sortedList, popluarList, offersList, filtersList, (RefershViews) HomeActivity.hactivity, FoodFragment.this, radioButton, paddedList.size() - 1,size);
                 recyclerView.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
                 break;
             case "Clear All":
-                itemsList3.clear();
+                sortedList.clear();
                 // Clear All shows the paged list itemsList again, but size is the total count of
-                // real items from itemsList4.
-                itemsList3.addAll(itemsList);
-                 size = itemsList4.size();
+                // real items from serverList.
+                sortedList.addAll(itemsList);
+                 size = serverList.size();
                 adapter = new CategoryAdapter(getContext(), categoryList, itemsList, popluarList, offersList, filtersList, (RefershViews) HomeActivity.hactivity, FoodFragment.this, radioButton, lastposition,size);
                 pagedAdapter = adapter;
                 recyclerView.setAdapter(adapter);
@@ -831,21 +831,21 @@ public class FoodFragment extends Fragment implements  GoogleApiClient.Connectio
     @Override
     public void CallCuisines(List<Integer> cuisines_id) {
 
-        // itemsList5 collects the matches for every selected cuisine in the order of the ids. An
+        // cuisineList collects the matches for every selected cuisine in the order of the ids. An
         // id given twice adds its items twice.
-        itemsList3.clear();
-        itemsList5.clear();
+        sortedList.clear();
+        cuisineList.clear();
         for (int i = 0; i < cuisines_id.size(); i++) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                int y=i;
-                // On API 24 and above, itemsList3 is replaced by the filtered result for each id.
+                int index=i;
+                // On API 24 and above, sortedList is replaced by the filtered result for each id.
                 // After the loop it holds only the matches for the last id.
-                itemsList3 = itemsList4.stream().filter(s -> s.getItem_Category()==(cuisines_id.get(y))).collect(Collectors.toList());
-                itemsList5.addAll(itemsList3);
+                sortedList = serverList.stream().filter(s -> s.getItem_Category()==(cuisines_id.get(index))).collect(Collectors.toList());
+                cuisineList.addAll(sortedList);
             } else {
-                for (int j = 0; j < itemsList4.size(); j++) {
-                    if (itemsList4.get(j).getItem_Category()==(cuisines_id.get(i))) {
-                        itemsList5.add(itemsList4.get(j));
+                for (int j = 0; j < serverList.size(); j++) {
+                    if (serverList.get(j).getItem_Category()==(cuisines_id.get(i))) {
+                        cuisineList.add(serverList.get(j));
 
                     }
                 }
@@ -853,16 +853,16 @@ public class FoodFragment extends Fragment implements  GoogleApiClient.Connectio
         }
 
         // The null at index 7 needs 3 matches before it, so with fewer there is no row 7.
-        size = itemsList5.size();
-        itemsList5.add(0, null);
-        itemsList5.add(1, null);
-        itemsList5.add(2, null);
-        itemsList5.add(3, null);
+        size = cuisineList.size();
+        cuisineList.add(0, null);
+        cuisineList.add(1, null);
+        cuisineList.add(2, null);
+        cuisineList.add(3, null);
         if (size >= 3)
-            itemsList5.add(7, null);
-        itemsList5.add(itemsList5.size(), null);
+            cuisineList.add(7, null);
+        cuisineList.add(cuisineList.size(), null);
         // The last index is computed after the trailing null is added, so it points at that null.
-        adapter = new CategoryAdapter(getContext(), categoryList, itemsList5, popluarList, offersList, filtersList, (RefershViews) HomeActivity.hactivity, FoodFragment.this, itemsList5.size()-1,size);
+        adapter = new CategoryAdapter(getContext(), categoryList, cuisineList, popluarList, offersList, filtersList, (RefershViews) HomeActivity.hactivity, FoodFragment.this, cuisineList.size()-1,size);
         recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
     }
