@@ -112,8 +112,8 @@ public class FoodFragment extends Fragment implements  GoogleApiClient.Connectio
     private static final long FASTEST_INTERVAL = 5000; /* 5 secs */
     private final static int REQUEST_CHECK_SETTINGS_GPS=0x1;
     private final static int ALL_PERMISSIONS_RESULT=1011;
-    public static TextView longgg,lattt;
-    private double lat,lang;
+    public static TextView txtlongitude,txtlatitude;
+    private double lat,lng;
     private List<Address> addresses;
     private Geocoder geocoder;
     private SharedPreferences sharedPreferences;
@@ -244,14 +244,14 @@ public class FoodFragment extends Fragment implements  GoogleApiClient.Connectio
             @Override
             public void onClick(View view) {
 
-                // A coordinate of exactly 0 is treated as "no location yet", because lat and lang
+                // A coordinate of exactly 0 is treated as "no location yet", because lat and lng
                 // stay 0 until GetLocation runs.
-                if (lat != 0 && lang != 0) {
+                if (lat != 0 && lng != 0) {
 
                     Intent intent = new Intent(getContext(), MapsActivity.class);
                     intent.putExtra("Latitude", lat);
                     intent.putExtra("Current Location", txtlocation.getText().toString());
-                    intent.putExtra("Longitude", lang);
+                    intent.putExtra("Longitude", lng);
                     // The host activity stays below the map: the map only finishes itself, so back and
                     // save return here.
                     startActivity(intent);
@@ -392,7 +392,7 @@ public class FoodFragment extends Fragment implements  GoogleApiClient.Connectio
                 editor.putString("lat", String.valueOf(location.getLatitude()));
                 editor.putString("long", String.valueOf(location.getLongitude()));
                 editor.commit();
-                lang = location.getLongitude();
+                lng = location.getLongitude();
                 lat = location.getLatitude();
 
                 // A "Location" extra on the home activity's intent takes priority over the
