@@ -59,7 +59,7 @@ public class AccountFragment extends Fragment {
     private List<OrderId_Details> orderDetailsList;
     private OrderId_Details orderId_details;
     private List<Order> orderList;
-    private List<OrderId_Items> orderId_itemsList,orderId_itemsList2;
+    private List<OrderId_Items> orderId_itemsList,nextOrderItemsList;
     private List<Items> dbitems;
     private int qty=0;
     private PreviousOrdersAdapter adapter;
@@ -109,7 +109,7 @@ public class AccountFragment extends Fragment {
          orderList=new ArrayList<>();
          orderDetailsList=new ArrayList<>();
          orderId_itemsList=new ArrayList<>();
-         orderId_itemsList2=new ArrayList<>();
+         nextOrderItemsList=new ArrayList<>();
 
          dbitems=new ArrayList<>();
          qty=0;
@@ -308,7 +308,7 @@ public class AccountFragment extends Fragment {
                                 if(!(orderList.get(i).getOrder_No()).equals(orderList.get(i-1).getOrder_No()))
                                 {
                                     // The item just added belongs to the next order, move it aside
-                                    orderId_itemsList2.add(orderId_itemsList.get(orderId_itemsList.size()-1));
+                                    nextOrderItemsList.add(orderId_itemsList.get(orderId_itemsList.size()-1));
                                     orderId_itemsList.remove(orderId_itemsList.size()-1);
                                     orderId_details.setOrderId_itemsList(orderId_itemsList);
                                     orderDetailsList.add(orderId_details);
@@ -330,8 +330,8 @@ public class AccountFragment extends Fragment {
                                     // reference to the old one. Clearing or reusing that list
                                     // would change the items stored in the finished order.
                                     orderId_itemsList=new ArrayList<>();
-                                    orderId_itemsList.addAll(orderId_itemsList2);
-                                    orderId_itemsList2.clear();
+                                    orderId_itemsList.addAll(nextOrderItemsList);
+                                    nextOrderItemsList.clear();
                                 }
 
                             }
@@ -344,7 +344,7 @@ public class AccountFragment extends Fragment {
                                 }
                                 else
                                 {
-                                    orderId_itemsList2.add(orderId_itemsList.get(orderId_itemsList.size()-1));
+                                    nextOrderItemsList.add(orderId_itemsList.get(orderId_itemsList.size()-1));
                                     orderId_itemsList.remove(orderId_itemsList.size()-1);
                                     orderId_details.setOrderId_itemsList(orderId_itemsList);
                                     orderDetailsList.add(orderId_details);
@@ -362,7 +362,7 @@ public class AccountFragment extends Fragment {
                                     orderId_details.setDate(orderList.get(i).Date);
                                     orderId_details.setTime(orderList.get(i).Time);
                                     orderId_details.setFlag(orderList.get(i).Flag);
-                                    orderId_details.setOrderId_itemsList(orderId_itemsList2);
+                                    orderId_details.setOrderId_itemsList(nextOrderItemsList);
                                     orderDetailsList.add(orderId_details);
                                 }
 
