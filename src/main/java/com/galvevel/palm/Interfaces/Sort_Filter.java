@@ -5,6 +5,6 @@ import android.widget.RadioButton;
 import java.util.List;
 
 public interface Sort_Filter {
-    void CallSorting(String check_status, RadioButton rad_btn);
-    void CallCuisines(List<Integer> cousines_list);
+    void CallSorting(String filter, RadioButton radioButton);
+    void CallCuisines(List<Integer> cuisines_id);
 }
