@@ -70,7 +70,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     /**
      * This shares the same column name as COLUMN_REFERRER but belongs to the launch table.
      */
-    private static final String Referrer = "Referrer";
+    private static final String COLUMN_LAUNCH_REFERRER = "Referrer";
 
     private static final String COLUMN_CGST = "CGST";
     private static final String COLUMN_SGST = "SGST";
@@ -93,7 +93,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             + COLUMN_NOTIFICATION_ID + " INTEGER PRIMARY KEY AUTOINCREMENT ," + COLUMN_NOTIFICATION_TITLE + " TEXT," + COLUMN_NOTIFICATION_DESCRIPTION + " TEXT," + COLUMN_NOTIFICATION_FLAG + " TEXT," + COLUMN_NOTIFICATION_DATE + " TEXT," + COLUMN_NOTIFICATION_ORDER_NO + " TEXT)";
 
     private String CREATE_LAUNCH_TABLE = "CREATE TABLE " + TABLE_LAUNCH_DETAILS + "("
-            + LAUNCH_DATE + " TEXT ," + Referrer + " TEXT)";
+            + LAUNCH_DATE + " TEXT ," + COLUMN_LAUNCH_REFERRER + " TEXT)";
 
     private String CREATE_TAX_TABLE = "CREATE TABLE " + TABLE_TAX + "("
             + COLUMN_CGST + " TEXT ," + COLUMN_SGST + " TEXT)";
@@ -199,11 +199,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         db.close();
     }
 
-    public void addLaunch(String launch, String Ref) {
+    public void addLaunch(String launchDate, String referrer) {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues values = new ContentValues();
-        values.put(LAUNCH_DATE, launch);
-        values.put(Referrer, Ref);
+        values.put(LAUNCH_DATE, launchDate);
+        values.put(COLUMN_LAUNCH_REFERRER, referrer);
 
         db.insert(TABLE_LAUNCH_DETAILS, null, values);
         db.close();
@@ -474,7 +474,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         String[] columns = {
                 LAUNCH_DATE,
-                Referrer
+                COLUMN_LAUNCH_REFERRER
         };
 
         SQLiteDatabase db = this.getReadableDatabase();
@@ -506,12 +506,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      * Only quantity and line amount change; price, flag and the other columns keep their stored
      * values. Every row with this id is updated.
      */
-    public void updateItem(String count, String price, String id) {
+    public void updateItem(String count, String amount, String id) {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put(COLUMN_ITEM_QTY, count);
 
-        values.put(COLUMN_ITEM_AMOUNT, price);
+        values.put(COLUMN_ITEM_AMOUNT, amount);
 
         // updating row
         db.update(TABLE_CART, values, COLUMN_ITEM_ID + " = ?",
@@ -903,14 +903,14 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         if (cursor.moveToFirst()) {
             do {
-                OrderItems objitems = new OrderItems();
-                objitems.setItem_Id(Integer.parseInt(cursor.getString(cursor.getColumnIndex(COLUMN_ITEM_ID))));
-                objitems.setOrder_Id(order_id);
-                objitems.setItem_Quantity(cursor.getString(cursor.getColumnIndex(COLUMN_ITEM_QTY)));
+                OrderItems orderItem = new OrderItems();
+                orderItem.setItem_Id(Integer.parseInt(cursor.getString(cursor.getColumnIndex(COLUMN_ITEM_ID))));
+                orderItem.setOrder_Id(order_id);
+                orderItem.setItem_Quantity(cursor.getString(cursor.getColumnIndex(COLUMN_ITEM_QTY)));
 
-                objitems.setItem_Amount(Float.parseFloat(cursor.getString(cursor.getColumnIndex(COLUMN_ITEM_AMOUNT))));
+                orderItem.setItem_Amount(Float.parseFloat(cursor.getString(cursor.getColumnIndex(COLUMN_ITEM_AMOUNT))));
 
-                orderItems.add(objitems);
+                orderItems.add(orderItem);
             } while (cursor.moveToNext());
         }
         cursor.close();
