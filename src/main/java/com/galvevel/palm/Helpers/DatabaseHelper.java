@@ -242,8 +242,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 // getBlob on a row whose image is NULL gives null to the encoder below, so every
                 // stored row is expected to carry an image.
                 byte[] bytes = cursor.getBlob(cursor.getColumnIndex(COLUMN_SIMAGE));
-                String timeZone = Base64.encodeToString(bytes, Base64.DEFAULT);
-                jsonObject.addProperty("Image", timeZone);
+                String image = Base64.encodeToString(bytes, Base64.DEFAULT);
+                jsonObject.addProperty("Image", image);
                 jsonObject.addProperty("Branch", cursor.getString(cursor.getColumnIndex(COLUMN_SBRANCH)));
                 jsonArray.add(jsonObject);
             } while (cursor.moveToNext());
@@ -274,8 +274,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 jsonObject.addProperty("Phone", cursor.getString(cursor.getColumnIndex(COLUMN_PHONE)));
                 jsonObject.addProperty("Email", cursor.getString(cursor.getColumnIndex(COLUMN_EMAIL)));
                 byte[] bytes = cursor.getBlob(cursor.getColumnIndex(COLUMN_IMAGE));
-                String timeZone = Base64.encodeToString(bytes, Base64.DEFAULT);
-                jsonObject.addProperty("Image", timeZone);
+                String image = Base64.encodeToString(bytes, Base64.DEFAULT);
+                jsonObject.addProperty("Image", image);
                 jsonObject.addProperty("Password", cursor.getString(cursor.getColumnIndex(COLUMN_PASSWORD)));
                 jsonObject.addProperty("Branch", cursor.getString(cursor.getColumnIndex(COLUMN_BRANCH)));
             } while (cursor.moveToNext());
@@ -320,7 +320,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public List<String> getPhone(String status, String date, String time, String batch) {
 
         String[] columns = {COLUMN_SPHONE};
-        List<String> jsonArray = new ArrayList<>();
+        List<String> phones = new ArrayList<>();
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.query(TABLE_ATTENDANCE,columns,
                 COLUMN_STATUS + " = ? AND"+ " " + COLUMN_DATE + " = ? AND"
@@ -330,12 +330,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         if(cursor.moveToFirst()) {
 
             do {
-                jsonArray.add(cursor.getString(cursor.getColumnIndex(COLUMN_SPHONE)));
+                phones.add(cursor.getString(cursor.getColumnIndex(COLUMN_SPHONE)));
             } while (cursor.moveToNext());
         }
         cursor.close();
         db.close();
-        return jsonArray;
+        return phones;
     }
 
     //getStatus
@@ -373,8 +373,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 jsonObject.addProperty("Overall", cursor.getString(cursor.getColumnIndex(COLUMN_OA)));
                 jsonObject.addProperty("RegNo", cursor.getString(cursor.getColumnIndex(COLUMN_REG_NO)));
                 byte[] bytes = cursor.getBlob(cursor.getColumnIndex(COLUMN_SIMAGE));
-                String timeZone = Base64.encodeToString(bytes, Base64.DEFAULT);
-                jsonObject.addProperty("Image", timeZone);
+                String image = Base64.encodeToString(bytes, Base64.DEFAULT);
+                jsonObject.addProperty("Image", image);
                 jsonObject.addProperty("Branch", cursor.getString(cursor.getColumnIndex(COLUMN_SBRANCH)));
                 jsonArray.add(jsonObject);
             } while (cursor.moveToNext());
@@ -405,10 +405,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     /**
      * No WHERE clause, so every row in the user table gets the new password.
      */
-    public void updatePassword(String npass){
+    public void updatePassword(String newPassword){
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues values = new ContentValues();
-        values.put(COLUMN_PASSWORD, npass);
+        values.put(COLUMN_PASSWORD, newPassword);
         db.update(TABLE_USER, values,
                 null, null);
 
