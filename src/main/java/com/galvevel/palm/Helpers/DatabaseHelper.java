@@ -135,9 +135,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         values.put(COLUMN_CLASS, jsonobj.get("Class").getAsString());
         values.put(COLUMN_BATCH, jsonobj.get("Batch").getAsString());
         values.put(COLUMN_STATUS, jsonobj.get("Status").getAsString());
-        values.put(COLUMN_SPHONE, String.valueOf(jsonobj.get("Phone").getAsString()));
-        values.put(COLUMN_MPHONE, String.valueOf(jsonobj.get("MPhone").getAsString()));
-        values.put(COLUMN_TIME, String.valueOf(jsonobj.get("Batch_Time").getAsString()));
+        values.put(COLUMN_SPHONE, jsonobj.get("Phone").getAsString());
+        values.put(COLUMN_MPHONE, jsonobj.get("MPhone").getAsString());
+        values.put(COLUMN_TIME, jsonobj.get("Batch_Time").getAsString());
         values.put(COLUMN_SFNAME, jsonobj.get("Fathers_Name").getAsString());
         values.put(COLUMN_CTEACHER, jsonobj.get("Tid").getAsString());
         // The remark always starts empty here; addUsersView is the variant that keeps the remark
@@ -168,9 +168,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         values.put(COLUMN_CLASS, jsonobj.get("Class").getAsString());
         values.put(COLUMN_BATCH, jsonobj.get("Batch").getAsString());
         values.put(COLUMN_STATUS, jsonobj.get("Status").getAsString());
-        values.put(COLUMN_SPHONE, String.valueOf(jsonobj.get("Phone").getAsString()));
-        values.put(COLUMN_MPHONE, String.valueOf(jsonobj.get("MPhone").getAsString()));
-        values.put(COLUMN_TIME, String.valueOf(jsonobj.get("Batch_Time").getAsString()));
+        values.put(COLUMN_SPHONE, jsonobj.get("Phone").getAsString());
+        values.put(COLUMN_MPHONE, jsonobj.get("MPhone").getAsString());
+        values.put(COLUMN_TIME, jsonobj.get("Batch_Time").getAsString());
         values.put(COLUMN_SFNAME, jsonobj.get("Fathers_Name").getAsString());
         values.put(COLUMN_CTEACHER, jsonobj.get("Tid").getAsString());
         values.put(COLUMN_REMARK, jsonobj.get("Remark").getAsString());
@@ -396,7 +396,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         db.update(TABLE_ATTENDANCE, values,
                 COLUMN_DATE + " = ? AND"+ " " + COLUMN_STUROLL + " = ?"
                         + " AND"+ " " + COLUMN_TIME + " = ? AND"+ " " + COLUMN_BATCH + " = ?  ", new String[]{
-                        jsonData.get("Date").getAsString(),String.valueOf(jsonData.get("Roll_No").getAsString()),
+                        jsonData.get("Date").getAsString(),jsonData.get("Roll_No").getAsString(),
                         jsonData.get("Batch_Time").getAsString(), jsonData.get("Batch").getAsString()});
 
         db.close();
@@ -424,7 +424,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         db.delete(TABLE_ATTENDANCE, COLUMN_DATE + " = ? AND"+ " " + COLUMN_CLASS + " = ?"
                         + " AND"+ " " + COLUMN_BATCH + " = ? AND"+ " " + COLUMN_STUROLL + " = ? ",
                 new String[]{jsonData.get("Date").getAsString(), jsonData.get("Class").getAsString(),
-                        jsonData.get("Batch").getAsString(), String.valueOf(jsonData.get("Sid").getAsString())});
+                        jsonData.get("Batch").getAsString(), jsonData.get("Sid").getAsString()});
         db.close();
     }
 
@@ -462,7 +462,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
 // selection arguments
         String[] selectionArgs = {jsonData.get("Batch_Time").getAsString(), jsonData.get("Date").getAsString(),
-                String.valueOf(jsonData.get("RegNo").getAsString()), String.valueOf(jsonData.get("Batch").getAsString()) };
+                jsonData.get("RegNo").getAsString(), jsonData.get("Batch").getAsString() };
 
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.query(TABLE_ATTENDANCE, //Table to query
@@ -561,7 +561,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         db.update(TABLE_ATTENDANCE, values,
                 COLUMN_DATE + " = ? AND"+ " " + COLUMN_STUROLL + " = ?"
                         + " AND"+ " " + COLUMN_TIME + " = ? AND"+ " " + COLUMN_BATCH + " = ?  ",
-                new String[]{jsonobj.get("Date").getAsString(), String.valueOf(jsonobj.get("Roll_No").getAsString()),
+                new String[]{jsonobj.get("Date").getAsString(), jsonobj.get("Roll_No").getAsString(),
                         jsonobj.get("Batch_Time").getAsString(), jsonobj.get("Batch").getAsString()});
         db.close();
     }
