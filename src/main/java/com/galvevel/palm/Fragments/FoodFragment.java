@@ -354,7 +354,7 @@ public class FoodFragment extends Fragment implements  GoogleApiClient.Connectio
         // Only permissions not yet granted are requested. Nothing is requested when both are
         // already held.
         permissionsToRequest = permissionsToRequest(permissions);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (permissionsToRequest.size() > 0) {
                 requestPermissions(permissionsToRequest.toArray(new String[permissionsToRequest.size()]),
                         ALL_PERMISSIONS_RESULT);
