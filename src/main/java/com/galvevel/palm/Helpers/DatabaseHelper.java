@@ -135,9 +135,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         values.put(COLUMN_CLASS, jsonobj.get("Class").getAsString());
         values.put(COLUMN_BATCH, jsonobj.get("Batch").getAsString());
         values.put(COLUMN_STATUS, jsonobj.get("Status").getAsString());
-        values.put(COLUMN_SPHONE, String.valueOf(jsonobj.get("Phone").getAsString()));
-        values.put(COLUMN_MPHONE, String.valueOf(jsonobj.get("MPhone").getAsString()));
-        values.put(COLUMN_TIME, String.valueOf(jsonobj.get("Batch_Time").getAsString()));
+        values.put(COLUMN_SPHONE, jsonobj.get("Phone").getAsString());
+        values.put(COLUMN_MPHONE, jsonobj.get("MPhone").getAsString());
+        values.put(COLUMN_TIME, jsonobj.get("Batch_Time").getAsString());
         values.put(COLUMN_SFNAME, jsonobj.get("Fathers_Name").getAsString());
         values.put(COLUMN_CTEACHER, jsonobj.get("Tid").getAsString());
         // The remark always starts empty here; addUsersView is the variant that keeps the remark
@@ -168,9 +168,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         values.put(COLUMN_CLASS, jsonobj.get("Class").getAsString());
         values.put(COLUMN_BATCH, jsonobj.get("Batch").getAsString());
         values.put(COLUMN_STATUS, jsonobj.get("Status").getAsString());
-        values.put(COLUMN_SPHONE, String.valueOf(jsonobj.get("Phone").getAsString()));
-        values.put(COLUMN_MPHONE, String.valueOf(jsonobj.get("MPhone").getAsString()));
-        values.put(COLUMN_TIME, String.valueOf(jsonobj.get("Batch_Time").getAsString()));
+        values.put(COLUMN_SPHONE, jsonobj.get("Phone").getAsString());
+        values.put(COLUMN_MPHONE, jsonobj.get("MPhone").getAsString());
+        values.put(COLUMN_TIME, jsonobj.get("Batch_Time").getAsString());
         values.put(COLUMN_SFNAME, jsonobj.get("Fathers_Name").getAsString());
         values.put(COLUMN_CTEACHER, jsonobj.get("Tid").getAsString());
         values.put(COLUMN_REMARK, jsonobj.get("Remark").getAsString());
@@ -242,8 +242,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 // getBlob on a row whose image is NULL gives null to the encoder below, so every
                 // stored row is expected to carry an image.
                 byte[] bytes = cursor.getBlob(cursor.getColumnIndex(COLUMN_SIMAGE));
-                String timeZone = Base64.encodeToString(bytes, Base64.DEFAULT);
-                jsonObject.addProperty("Image", timeZone);
+                String image = Base64.encodeToString(bytes, Base64.DEFAULT);
+                jsonObject.addProperty("Image", image);
                 jsonObject.addProperty("Branch", cursor.getString(cursor.getColumnIndex(COLUMN_SBRANCH)));
                 jsonArray.add(jsonObject);
             } while (cursor.moveToNext());
@@ -274,8 +274,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 jsonObject.addProperty("Phone", cursor.getString(cursor.getColumnIndex(COLUMN_PHONE)));
                 jsonObject.addProperty("Email", cursor.getString(cursor.getColumnIndex(COLUMN_EMAIL)));
                 byte[] bytes = cursor.getBlob(cursor.getColumnIndex(COLUMN_IMAGE));
-                String timeZone = Base64.encodeToString(bytes, Base64.DEFAULT);
-                jsonObject.addProperty("Image", timeZone);
+                String image = Base64.encodeToString(bytes, Base64.DEFAULT);
+                jsonObject.addProperty("Image", image);
                 jsonObject.addProperty("Password", cursor.getString(cursor.getColumnIndex(COLUMN_PASSWORD)));
                 jsonObject.addProperty("Branch", cursor.getString(cursor.getColumnIndex(COLUMN_BRANCH)));
             } while (cursor.moveToNext());
@@ -320,7 +320,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public List<String> getPhone(String status, String date, String time, String batch) {
 
         String[] columns = {COLUMN_SPHONE};
-        List<String> jsonArray = new ArrayList<>();
+        List<String> phones = new ArrayList<>();
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.query(TABLE_ATTENDANCE,columns,
                 COLUMN_STATUS + " = ? AND"+ " " + COLUMN_DATE + " = ? AND"
@@ -330,12 +330,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         if(cursor.moveToFirst()) {
 
             do {
-                jsonArray.add(cursor.getString(cursor.getColumnIndex(COLUMN_SPHONE)));
+                phones.add(cursor.getString(cursor.getColumnIndex(COLUMN_SPHONE)));
             } while (cursor.moveToNext());
         }
         cursor.close();
         db.close();
-        return jsonArray;
+        return phones;
     }
 
     //getStatus
@@ -373,8 +373,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 jsonObject.addProperty("Overall", cursor.getString(cursor.getColumnIndex(COLUMN_OA)));
                 jsonObject.addProperty("RegNo", cursor.getString(cursor.getColumnIndex(COLUMN_REG_NO)));
                 byte[] bytes = cursor.getBlob(cursor.getColumnIndex(COLUMN_SIMAGE));
-                String timeZone = Base64.encodeToString(bytes, Base64.DEFAULT);
-                jsonObject.addProperty("Image", timeZone);
+                String image = Base64.encodeToString(bytes, Base64.DEFAULT);
+                jsonObject.addProperty("Image", image);
                 jsonObject.addProperty("Branch", cursor.getString(cursor.getColumnIndex(COLUMN_SBRANCH)));
                 jsonArray.add(jsonObject);
             } while (cursor.moveToNext());
@@ -396,7 +396,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         db.update(TABLE_ATTENDANCE, values,
                 COLUMN_DATE + " = ? AND"+ " " + COLUMN_STUROLL + " = ?"
                         + " AND"+ " " + COLUMN_TIME + " = ? AND"+ " " + COLUMN_BATCH + " = ?  ", new String[]{
-                        jsonData.get("Date").getAsString(),String.valueOf(jsonData.get("Roll_No").getAsString()),
+                        jsonData.get("Date").getAsString(),jsonData.get("Roll_No").getAsString(),
                         jsonData.get("Batch_Time").getAsString(), jsonData.get("Batch").getAsString()});
 
         db.close();
@@ -405,10 +405,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     /**
      * No WHERE clause, so every row in the user table gets the new password.
      */
-    public void updatePassword(String npass){
+    public void updatePassword(String newPassword){
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues values = new ContentValues();
-        values.put(COLUMN_PASSWORD, npass);
+        values.put(COLUMN_PASSWORD, newPassword);
         db.update(TABLE_USER, values,
                 null, null);
 
@@ -424,7 +424,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         db.delete(TABLE_ATTENDANCE, COLUMN_DATE + " = ? AND"+ " " + COLUMN_CLASS + " = ?"
                         + " AND"+ " " + COLUMN_BATCH + " = ? AND"+ " " + COLUMN_STUROLL + " = ? ",
                 new String[]{jsonData.get("Date").getAsString(), jsonData.get("Class").getAsString(),
-                        jsonData.get("Batch").getAsString(), String.valueOf(jsonData.get("Sid").getAsString())});
+                        jsonData.get("Batch").getAsString(), jsonData.get("Sid").getAsString()});
         db.close();
     }
 
@@ -462,7 +462,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
 // selection arguments
         String[] selectionArgs = {jsonData.get("Batch_Time").getAsString(), jsonData.get("Date").getAsString(),
-                String.valueOf(jsonData.get("RegNo").getAsString()), String.valueOf(jsonData.get("Batch").getAsString()) };
+                jsonData.get("RegNo").getAsString(), jsonData.get("Batch").getAsString() };
 
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.query(TABLE_ATTENDANCE, //Table to query
@@ -561,7 +561,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         db.update(TABLE_ATTENDANCE, values,
                 COLUMN_DATE + " = ? AND"+ " " + COLUMN_STUROLL + " = ?"
                         + " AND"+ " " + COLUMN_TIME + " = ? AND"+ " " + COLUMN_BATCH + " = ?  ",
-                new String[]{jsonobj.get("Date").getAsString(), String.valueOf(jsonobj.get("Roll_No").getAsString()),
+                new String[]{jsonobj.get("Date").getAsString(), jsonobj.get("Roll_No").getAsString(),
                         jsonobj.get("Batch_Time").getAsString(), jsonobj.get("Batch").getAsString()});
         db.close();
     }
