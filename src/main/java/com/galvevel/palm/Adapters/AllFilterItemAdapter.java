@@ -250,7 +250,7 @@ public class AllFilterItemAdapter extends
                     // The stored line amount is recomputed as count times unit price, for example
                     // 3 times 40.0 gives "120.0". The overall cart total, by contrast, changes by
                     // only one unit price.
-                    String amnt = String.valueOf((float)cr1*val1);
+                    String amnt = String.valueOf(cr1*val1);
                     amount = amount+val1;
                     qty = qty+1;
                     txtitemPrice.setText(amount+"");
@@ -276,7 +276,7 @@ public class AllFilterItemAdapter extends
                         viewHolder1.txt4.setText(qty1);
                         int cr=Integer.parseInt(viewHolder1.txt4.getText().toString());
                         Float val = Float.parseFloat(itemList.get(position).getItem_Price());
-                        String amnt = String.valueOf((float)cr*val);
+                        String amnt = String.valueOf(cr*val);
                         amount = amount-val;
                         qty = qty-1;
                         txtitemPrice.setText(amount+"");

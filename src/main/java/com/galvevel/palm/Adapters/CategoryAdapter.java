@@ -306,20 +306,20 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     public void onClick(View view) {
                         final Dialog dialog = new Dialog(context, R.style.DialogTheme);
                         dialog.setContentView(R.layout.layout_sort_filter_dialog);
-                        final ImageView imgClose = (ImageView) dialog.findViewById(R.id.img_sortClose);
-                        final Button btnApply = (Button) dialog.findViewById(R.id.btn_applySortfilter);
-                        RadioGroup rdgSortFilter2 = (RadioGroup) dialog.findViewById(R.id.rdg_sortFilter2);
-                        RadioGroup rdgSortBy = (RadioGroup) dialog.findViewById(R.id.rdg_sortBy);
-                        TextView txtClearAll = (TextView) dialog.findViewById(R.id.txt_clearAll);
-                        LinearLayout ll_sortby = (LinearLayout) dialog.findViewById(R.id.llsortby);
-                        LinearLayout ll_cuisine = (LinearLayout) dialog.findViewById(R.id.llcuisine);
-                        final RecyclerView recyclerView_cuisines = (RecyclerView) dialog.findViewById(R.id.recyclerViewCuisine);
-                        LinearLayout ll_others = (LinearLayout) dialog.findViewById(R.id.llotherFilters);
-                        final RadioButton rb1 = (RadioButton) dialog.findViewById(R.id.rdb_sort_Popularity);
-                        final RadioButton rb2 = (RadioButton) dialog.findViewById(R.id.rdb_sort_priceLtoh);
-                        final RadioButton rb3 = (RadioButton) dialog.findViewById(R.id.rdb_sort_priceHtol);
-                        final RadioButton rb4 = (RadioButton) dialog.findViewById(R.id.rdb_sort_ratingLtoH);
-                        final RadioButton rb5 = (RadioButton) dialog.findViewById(R.id.rdb_sort_ratingHtol);
+                        final ImageView imgClose = dialog.findViewById(R.id.img_sortClose);
+                        final Button btnApply = dialog.findViewById(R.id.btn_applySortfilter);
+                        RadioGroup rdgSortFilter2 = dialog.findViewById(R.id.rdg_sortFilter2);
+                        RadioGroup rdgSortBy = dialog.findViewById(R.id.rdg_sortBy);
+                        TextView txtClearAll = dialog.findViewById(R.id.txt_clearAll);
+                        LinearLayout ll_sortby = dialog.findViewById(R.id.llsortby);
+                        LinearLayout ll_cuisine = dialog.findViewById(R.id.llcuisine);
+                        final RecyclerView recyclerView_cuisines = dialog.findViewById(R.id.recyclerViewCuisine);
+                        LinearLayout ll_others = dialog.findViewById(R.id.llotherFilters);
+                        final RadioButton rb1 = dialog.findViewById(R.id.rdb_sort_Popularity);
+                        final RadioButton rb2 = dialog.findViewById(R.id.rdb_sort_priceLtoh);
+                        final RadioButton rb3 = dialog.findViewById(R.id.rdb_sort_priceHtol);
+                        final RadioButton rb4 = dialog.findViewById(R.id.rdb_sort_ratingLtoH);
+                        final RadioButton rb5 = dialog.findViewById(R.id.rdb_sort_ratingHtol);
 
                         dialog.getWindow().setGravity(Gravity.BOTTOM);
                         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -794,7 +794,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public LoadingViewHolder(View itemView) {
             super(itemView);
-            progressBar = (ProgressBar) itemView.findViewById(R.id.progressBar);
+            progressBar = itemView.findViewById(R.id.progressBar);
         }
     }
 
@@ -853,26 +853,26 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public ViewHolder1(View view) {
             super(view);
-            txt1 = (TextView) view.findViewById(R.id.txtCategory);
-            txt2 = (TextView) view.findViewById(R.id.txt1);
-            imageView = (ImageView) view.findViewById(R.id.Img);
-            txt3 = (TextView) view.findViewById(R.id.txtrating);
-            txt4 = (TextView) view.findViewById(R.id.txtquantity);
-            txt5 = (TextView) view.findViewById(R.id.txtadd);
-            txt6 = (TextView) view.findViewById(R.id.txtpick_delivery);
-            txt7 = (TextView) view.findViewById(R.id.txt_availability_time);
-            txt8 = (TextView) view.findViewById(R.id.txt_out_of_stock);
-            imgadd = (ImageView) view.findViewById(R.id.imgadd);
-            imgminus = (ImageView) view.findViewById(R.id.imgminus);
-            img_sweet = (FrameLayout) view.findViewById(R.id.fm1);
-            img_spicy = (FrameLayout) view.findViewById(R.id.fm2);
-            img_less_spicy = (FrameLayout) view.findViewById(R.id.fm3);
-            img_more_spicy = (FrameLayout) view.findViewById(R.id.fm4);
-            ll1 = (LinearLayout) view.findViewById(R.id.llitemadd);
-            ll2 = (LinearLayout) view.findViewById(R.id.llitem);
-            ll_taste=(LinearLayout) view.findViewById(R.id.ll_taste);
-            ratingBar = (RatingBar) view.findViewById(R.id.rating);
-            cd_add=(CardView) view.findViewById(R.id.cd_add);
+            txt1 = view.findViewById(R.id.txtCategory);
+            txt2 = view.findViewById(R.id.txt1);
+            imageView = view.findViewById(R.id.Img);
+            txt3 = view.findViewById(R.id.txtrating);
+            txt4 = view.findViewById(R.id.txtquantity);
+            txt5 = view.findViewById(R.id.txtadd);
+            txt6 = view.findViewById(R.id.txtpick_delivery);
+            txt7 = view.findViewById(R.id.txt_availability_time);
+            txt8 = view.findViewById(R.id.txt_out_of_stock);
+            imgadd = view.findViewById(R.id.imgadd);
+            imgminus = view.findViewById(R.id.imgminus);
+            img_sweet = view.findViewById(R.id.fm1);
+            img_spicy = view.findViewById(R.id.fm2);
+            img_less_spicy = view.findViewById(R.id.fm3);
+            img_more_spicy = view.findViewById(R.id.fm4);
+            ll1 = view.findViewById(R.id.llitemadd);
+            ll2 = view.findViewById(R.id.llitem);
+            ll_taste=view.findViewById(R.id.ll_taste);
+            ratingBar = view.findViewById(R.id.rating);
+            cd_add=view.findViewById(R.id.cd_add);
         }
 
         private TextView txt1,txt2,txt3,txt4,txt5,txt6,txt7,txt8;
@@ -890,8 +890,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public ViewHolder2(View view) {
             super(view);
-            recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
-            viewPager = (ViewPager) view.findViewById(R.id.pagerOffer);
+            recyclerView = view.findViewById(R.id.recyclerView);
+            viewPager = view.findViewById(R.id.pagerOffer);
 
         }
     }
@@ -902,8 +902,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public ViewHolder3(View view) {
             super(view);
-            recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
-            txtlink=(TextView)view.findViewById(R.id.linktxtpop);
+            recyclerView = view.findViewById(R.id.recyclerView);
+            txtlink=view.findViewById(R.id.linktxtpop);
 
         }
     }
@@ -915,8 +915,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public ViewHolder4(View view) {
             super(view);
-            llsearch=(LinearLayout)view.findViewById(R.id.llsearch);
-            searchView = (EditText) view.findViewById(R.id.txtSearch);
+            llsearch=view.findViewById(R.id.llsearch);
+            searchView = view.findViewById(R.id.txtSearch);
         }
     }
 
@@ -926,7 +926,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public ViewHolder5(View itemView) {
             super(itemView);
-            recyclerView = (RecyclerView) itemView.findViewById(R.id.recyclerView);
+            recyclerView = itemView.findViewById(R.id.recyclerView);
         }
     }
 
@@ -936,8 +936,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public ViewHolder6(View itemView) {
             super(itemView);
-            txtsort = (TextView) itemView.findViewById(R.id.txtsort);
-            txttitledishes=(TextView)itemView.findViewById(R.id.txttitle);
+            txtsort = itemView.findViewById(R.id.txtsort);
+            txttitledishes=itemView.findViewById(R.id.txttitle);
         }
     }
 
@@ -946,7 +946,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         LinearLayout llfssai;
         public ViewHolder7(View itemView) {
             super(itemView);
-            llfssai=(LinearLayout) itemView.findViewById(R.id.llfssai);
+            llfssai=itemView.findViewById(R.id.llfssai);
         }
     }
 
@@ -955,7 +955,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         LinearLayout llpop;
         public ViewHolder8(View itemView) {
             super(itemView);
-            llpop=(LinearLayout)itemView.findViewById(R.id.llpop);
+            llpop=itemView.findViewById(R.id.llpop);
         }
     }
 

@@ -111,7 +111,7 @@ public class CategoryExpandedMenu_adapter extends BaseExpandableListAdapter {
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.layout_expandcategory_menulist, null);
-        TextView txtname = (TextView) view.findViewById(R.id.titlecategory);
+        TextView txtname = view.findViewById(R.id.titlecategory);
         txtname.setText(categoryList.get(groupPosition).getCategory());
         return view;
     }

@@ -22,7 +22,6 @@ import com.galvevel.palm.Models.Offers;
 import com.galvevel.palm.R;
 import com.google.android.material.snackbar.Snackbar;
 
-import java.io.Serializable;
 import java.util.List;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
@@ -139,7 +138,7 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             intent.putExtra("Offer_Image", offersList.get(position).getOffer_Image());
                             // Every offer sends the first item of offer_items_List, so that list
                             // must not be empty or get(0) throws.
-                            intent.putExtra("Offer_Item", (Serializable) offer_items_List.get(0));
+                            intent.putExtra("Offer_Item", offer_items_List.get(0));
                             intent.putExtra("Offer_Type", offersList.get(position).getOfferType());
                             intent.putExtra("Minimum_Amt", offersList.get(position).Minimum_Amount);
                             intent.putExtra("Average_Amt", offersList.get(position).Average_Amount);

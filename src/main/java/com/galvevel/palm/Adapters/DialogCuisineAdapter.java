@@ -109,7 +109,7 @@ public class DialogCuisineAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public ViewHolder1(View view) {
             super(view);
-            chk1 = (CheckBox) view.findViewById(R.id.chkb_cuisine);
+            chk1 = view.findViewById(R.id.chkb_cuisine);
         }
     }
 }

@@ -48,8 +48,8 @@ public class DialogMenuAdapter extends BaseAdapter {
     public View getView(int position, View view, ViewGroup viewGroup) {
         // A new view is inflated on every call and the recycled view is ignored.
         view= LayoutInflater.from(context).inflate(R.layout.layout_menu_items,null);
-        TextView txtnm=(TextView)view.findViewById(R.id.txtcatnm);
-        TextView txtsize=(TextView)view.findViewById(R.id.txtcatsize);
+        TextView txtnm=view.findViewById(R.id.txtcatnm);
+        TextView txtsize=view.findViewById(R.id.txtcatsize);
         txtnm.setText(categoryList.get(position).getCategory());
         txtsize.setText(itemsizeList.get(position));
         return view;

@@ -321,26 +321,26 @@ public class FilterItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public ViewHolder1(View itemView) {
             super(itemView);
 
-            txt1 = (TextView) itemView.findViewById(R.id.txtCategory);
-            txt2 = (TextView) itemView.findViewById(R.id.txt1);
-            imageView = (ImageView) itemView.findViewById(R.id.Img);
-            txt3 = (TextView) itemView.findViewById(R.id.txtrating);
-            txt4 = (TextView) itemView.findViewById(R.id.txtquantity);
-            txt5 = (TextView) itemView.findViewById(R.id.txtadd);
-            txt6 = (TextView) itemView.findViewById(R.id.txtpick_delivery);
-            txt7 = (TextView) itemView.findViewById(R.id.txt_availability_time);
-            txt8 = (TextView) itemView.findViewById(R.id.txt_out_of_stock);
+            txt1 = itemView.findViewById(R.id.txtCategory);
+            txt2 = itemView.findViewById(R.id.txt1);
+            imageView = itemView.findViewById(R.id.Img);
+            txt3 = itemView.findViewById(R.id.txtrating);
+            txt4 = itemView.findViewById(R.id.txtquantity);
+            txt5 = itemView.findViewById(R.id.txtadd);
+            txt6 = itemView.findViewById(R.id.txtpick_delivery);
+            txt7 = itemView.findViewById(R.id.txt_availability_time);
+            txt8 = itemView.findViewById(R.id.txt_out_of_stock);
 
-            imgadd = (ImageView) itemView.findViewById(R.id.imgadd);
-            imgminus = (ImageView) itemView.findViewById(R.id.imgminus);
-            ll1 = (LinearLayout) itemView.findViewById(R.id.llitemadd);
-            ll2 = (LinearLayout) itemView.findViewById(R.id.llitem);
+            imgadd = itemView.findViewById(R.id.imgadd);
+            imgminus = itemView.findViewById(R.id.imgminus);
+            ll1 = itemView.findViewById(R.id.llitemadd);
+            ll2 = itemView.findViewById(R.id.llitem);
 
-            img_sweet = (FrameLayout) itemView.findViewById(R.id.fm1);
-            img_spicy = (FrameLayout) itemView.findViewById(R.id.fm2);
-            img_less_spicy = (FrameLayout) itemView.findViewById(R.id.fm3);
-            img_more_spicy = (FrameLayout) itemView.findViewById(R.id.fm4);
-            ll_taste = (LinearLayout) itemView.findViewById(R.id.ll_taste);
+            img_sweet = itemView.findViewById(R.id.fm1);
+            img_spicy = itemView.findViewById(R.id.fm2);
+            img_less_spicy = itemView.findViewById(R.id.fm3);
+            img_more_spicy = itemView.findViewById(R.id.fm4);
+            ll_taste = itemView.findViewById(R.id.ll_taste);
             ratingBar = itemView.findViewById(R.id.rating);
             cd_add = itemView.findViewById(R.id.cd_add);
 

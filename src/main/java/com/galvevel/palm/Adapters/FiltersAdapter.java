@@ -89,7 +89,7 @@ public class FiltersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public ViewHolder2(View itemView) {
             super(itemView);
 
-            txtfilter = (TextView) itemView.findViewById(R.id.txtfilter);
+            txtfilter = itemView.findViewById(R.id.txtfilter);
             cdf = itemView.findViewById(R.id.cdf);
         }
     }

@@ -100,10 +100,10 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public ViewHolder1(@NonNull View itemView) {
             super(itemView);
-            txt1 = (TextView) itemView.findViewById(R.id.txtNotification_title);
-            txt2 = (TextView) itemView.findViewById(R.id.txtNotification_description);
-            cd_notifications = (CardView) itemView.findViewById(R.id.cd_notifications);
-            rl_notify = (RelativeLayout) itemView.findViewById(R.id.rl_notify);
+            txt1 = itemView.findViewById(R.id.txtNotification_title);
+            txt2 = itemView.findViewById(R.id.txtNotification_description);
+            cd_notifications = itemView.findViewById(R.id.cd_notifications);
+            rl_notify = itemView.findViewById(R.id.rl_notify);
         }
     }
 }

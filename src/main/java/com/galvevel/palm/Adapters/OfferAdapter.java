@@ -87,7 +87,7 @@ public class OfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         public ViewHolder2(@NonNull View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.imgv);
+            imageView = itemView.findViewById(R.id.imgv);
         }
     }
 }

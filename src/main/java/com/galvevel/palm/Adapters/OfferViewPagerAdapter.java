@@ -44,7 +44,7 @@ public class OfferViewPagerAdapter extends PagerAdapter {
         // Passing the container with attachToRoot false gives correct layout params; the view is
         // added by hand below.
         View myImageLayout = inflater.inflate(R.layout.layout_offer, view, false);
-        ImageView myImage = (ImageView) myImageLayout
+        ImageView myImage = myImageLayout
                 .findViewById(R.id.imgv);
         Picasso.get().load(images.get(position).getOffer_Image())
                 .placeholder(R.drawable.logo)

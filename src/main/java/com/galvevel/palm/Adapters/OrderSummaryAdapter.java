@@ -99,12 +99,12 @@ public class OrderSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public ViewHolder1(@NonNull View itemView) {
             super(itemView);
-            txt1 = (TextView) itemView.findViewById(R.id.txtCategory);
-            imageView = (ImageView) itemView.findViewById(R.id.Img);
-            txt3 = (TextView) itemView.findViewById(R.id.txtAmount);
-            txt4 = (TextView) itemView.findViewById(R.id.txtquantity);
-            ll2 = (LinearLayout) itemView.findViewById(R.id.llitem);
-            cdd = (CardView) itemView.findViewById(R.id.cdd);
+            txt1 = itemView.findViewById(R.id.txtCategory);
+            imageView = itemView.findViewById(R.id.Img);
+            txt3 = itemView.findViewById(R.id.txtAmount);
+            txt4 = itemView.findViewById(R.id.txtquantity);
+            ll2 = itemView.findViewById(R.id.llitem);
+            cdd = itemView.findViewById(R.id.cdd);
         }
     }
 }
