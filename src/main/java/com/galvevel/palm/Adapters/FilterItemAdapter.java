@@ -92,8 +92,7 @@ public class FilterItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View itemView = LayoutInflater.from(context).inflate(R.layout.layout_category, null);
-        ViewHolder1 holder = new ViewHolder1(itemView);
-        return holder;
+        return new ViewHolder1(itemView);
     }
 
     @Override

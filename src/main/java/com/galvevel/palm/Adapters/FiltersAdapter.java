@@ -41,8 +41,7 @@ public class FiltersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View itemView = LayoutInflater.from(context).inflate(R.layout.layout_filters, null);
-        ViewHolder2 holder = new ViewHolder2(itemView);
-        return holder;
+        return new ViewHolder2(itemView);
     }
 
     @Override

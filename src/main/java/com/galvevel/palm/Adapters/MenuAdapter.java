@@ -62,8 +62,7 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View itemView = LayoutInflater.from(context).inflate(R.layout.layout_expandcategory_menulist, null);
-        ViewHolder1 holder = new ViewHolder1(itemView);
-        return holder;
+        return new ViewHolder1(itemView);
     }
 
     @Override

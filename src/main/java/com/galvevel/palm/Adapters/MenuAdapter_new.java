@@ -56,8 +56,7 @@ public class MenuAdapter_new extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View itemView = LayoutInflater.from(context).inflate(R.layout.layout_foodcategory, null);
-        ViewHolder1 holder = new ViewHolder1(itemView);
-        return holder;
+        return new ViewHolder1(itemView);
     }
 
     @Override

@@ -48,8 +48,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Inflated with a null parent, so the root layout params of the item layout are not
         // applied.
         View view = LayoutInflater.from(context).inflate(R.layout.layout_notificationview, null);
-        ViewHolder1 viewHolder1 = new ViewHolder1(view);
-        return viewHolder1;
+        return new ViewHolder1(view);
     }
 
     @Override

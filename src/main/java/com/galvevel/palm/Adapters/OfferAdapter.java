@@ -42,8 +42,7 @@ public class OfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         // Inflated with a null parent, so the item layout's root params are ignored.
         View view = LayoutInflater.from(context).inflate(R.layout.layout_offer, null);
-        ViewHolder2 viewHolder2 = new ViewHolder2(view);
-        return viewHolder2;
+        return new ViewHolder2(view);
     }
 
     @Override

@@ -63,8 +63,7 @@ public class Offers_Item_Adapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_offer_item, null);
-        ViewHolder1 viewHolder1 = new ViewHolder1(view);
-        return viewHolder1;
+        return new ViewHolder1(view);
     }
 
     @Override

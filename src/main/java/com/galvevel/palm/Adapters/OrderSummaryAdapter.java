@@ -41,8 +41,7 @@ public class OrderSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_summaryview_item, null);
-        ViewHolder1 viewHolder1 = new ViewHolder1(view);
-        return viewHolder1;
+        return new ViewHolder1(view);
     }
 
     @Override

@@ -39,11 +39,8 @@ public class PopularItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        final RecyclerView.ViewHolder holder;
-
             View view = LayoutInflater.from(context).inflate(R.layout.layout_popularitems, null);
-            holder = new ViewHolder2(view);
-        return holder;
+        return new ViewHolder2(view);
 
     }
 

@@ -46,8 +46,7 @@ public class PreviousOrdersAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // Inflated with a null parent, so layout params from the row's root in the XML are not
         // applied against the list.
         View view = LayoutInflater.from(context).inflate(R.layout.layout_previous_orders,null);
-        ViewHolder1 holder1 = new ViewHolder1(view);
-        return  holder1;
+        return new ViewHolder1(view);
 
     }
 

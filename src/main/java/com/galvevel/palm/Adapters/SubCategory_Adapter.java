@@ -49,8 +49,7 @@ public class SubCategory_Adapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_sub_category,null);
-        ViewHolder1 holder1 = new ViewHolder1(view);
-        return  holder1;
+        return new ViewHolder1(view);
     }
 
     @Override

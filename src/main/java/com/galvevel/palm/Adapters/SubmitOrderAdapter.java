@@ -46,8 +46,7 @@ public class SubmitOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_orderview_item,null);
-        ViewHolder1 holder1 = new ViewHolder1(view);
-        return  holder1;
+        return new ViewHolder1(view);
 
     }
 
