@@ -595,14 +595,11 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         // amount becomes quantity × unit price, while the running amount grows by
                         // one unit price. With price 120 and "2" on screen, the row becomes 3 at
                         // "360.0" and the total rises by 120.
-                        countr = 0;
                         countr = Integer.parseInt(viewHolder.txt4.getText().toString());
                         countr++;
-                        String quantity = "";
-                        quantity = String.valueOf(countr);
+                        String quantity = String.valueOf(countr);
                         viewHolder.txt4.setText(quantity);
-                        int x2 = 0;
-                        x2 = Integer.parseInt(viewHolder.txt4.getText().toString());
+                        int x2 = Integer.parseInt(viewHolder.txt4.getText().toString());
                         Float p = Float.parseFloat(itemList.get(i).getItem_Price());
                         float p1 = x2 * p;
                         String price = String.valueOf(p1);
@@ -623,7 +620,6 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     @SuppressLint("LongLogTag")
                     @Override
                     public void onClick(View view) {
-                        countr = 0;
                         countr = Integer.parseInt(viewHolder.txt4.getText().toString());
                         Log.d("src", "Decreasing value...");
                         // Above 1 the quantity drops by one and the line amount is recomputed as
@@ -631,11 +627,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         // and the add label comes back.
                         if (countr > 1) {
                             countr--;
-                            String quantity = "";
-                            quantity = String.valueOf(countr);
+                            String quantity = String.valueOf(countr);
                             viewHolder.txt4.setText(quantity);
-                            int x2 = 0;
-                            x2 = Integer.parseInt(viewHolder.txt4.getText().toString());
+                            int x2 = Integer.parseInt(viewHolder.txt4.getText().toString());
                             Float p = Float.parseFloat(itemList.get(i).getItem_Price());
                             float p1 = x2 * p;
                             String price = String.valueOf(p1);
