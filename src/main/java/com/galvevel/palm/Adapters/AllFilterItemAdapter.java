@@ -177,10 +177,10 @@ public class AllFilterItemAdapter extends
             // When the item is already in the cart, the stepper shows the stored quantity instead
             // of "1", and the stored flag is refreshed from the list item each time the row binds.
             if (db.checkItem(itemList.get(position))) {
-               Items itemst= db.GetItem(itemList.get(position).getItem_Id());
+               Items storedItem= db.GetItem(itemList.get(position).getItem_Id());
                 viewHolder1.ll1.setVisibility(View.GONE);
                 viewHolder1.ll2.setVisibility(View.VISIBLE);
-                viewHolder1.txt4.setText(itemst.getItem_Qty());
+                viewHolder1.txt4.setText(storedItem.getItem_Qty());
                 db.updateItemFlag(itemList.get(position).getItem_Id(),itemList.get(position).getFlag());
             } else {
                 viewHolder1.ll1.setVisibility(View.VISIBLE);
@@ -245,13 +245,13 @@ public class AllFilterItemAdapter extends
                     countr = countr + 1;
                     String qty1 = String.valueOf(countr);
                     viewHolder1.txt4.setText(qty1);
-                    int cr1=Integer.parseInt(viewHolder1.txt4.getText().toString());
-                    Float val1 = Float.parseFloat(itemList.get(position).getItem_Price());
+                    int count=Integer.parseInt(viewHolder1.txt4.getText().toString());
+                    Float unitPrice = Float.parseFloat(itemList.get(position).getItem_Price());
                     // The stored line amount is recomputed as count times unit price, for example
                     // 3 times 40.0 gives "120.0". The overall cart total, by contrast, changes by
                     // only one unit price.
-                    String amnt = String.valueOf(cr1*val1);
-                    amount = amount+val1;
+                    String amnt = String.valueOf(count*unitPrice);
+                    amount = amount+unitPrice;
                     qty = qty+1;
                     txtitemPrice.setText(amount+"");
                     txtitemQuantity.setText(qty+" Items");
@@ -274,10 +274,10 @@ public class AllFilterItemAdapter extends
                         countr = countr-1;
                         String qty1 = String.valueOf(countr);
                         viewHolder1.txt4.setText(qty1);
-                        int cr=Integer.parseInt(viewHolder1.txt4.getText().toString());
-                        Float val = Float.parseFloat(itemList.get(position).getItem_Price());
-                        String amnt = String.valueOf(cr*val);
-                        amount = amount-val;
+                        int count=Integer.parseInt(viewHolder1.txt4.getText().toString());
+                        Float unitPrice = Float.parseFloat(itemList.get(position).getItem_Price());
+                        String amnt = String.valueOf(count*unitPrice);
+                        amount = amount-unitPrice;
                         qty = qty-1;
                         txtitemPrice.setText(amount+"");
                         txtitemQuantity.setText(qty+" Items");

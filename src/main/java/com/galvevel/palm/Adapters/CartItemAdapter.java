@@ -100,16 +100,16 @@ public class CartItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // plain integer.
                 countr = Integer.parseInt(viewHolder1.txt4.getText().toString());
                 countr += 1;
-                String ans = String.valueOf(countr);
-                viewHolder1.txt4.setText(ans);
+                String qtyText = String.valueOf(countr);
+                viewHolder1.txt4.setText(qtyText);
                 int quantity = Integer.parseInt(viewHolder1.txt4.getText().toString());
                 Float price = Float.parseFloat(itemList.get(position).getItem_Price());
                 // Amount is quantity times unit price, e.g. 3 units at 2.5 gives "7.5".
-                String amont = String.valueOf(quantity * price);
-                viewHolder1.txt3.setText(amont);
+                String lineAmount = String.valueOf(quantity * price);
+                viewHolder1.txt3.setText(lineAmount);
                 // The total moves by one unit price per tap, not by recomputing from the list.
                 amount += price;
-                db.updateItem(ans, amont, (String.valueOf(itemList.get(position).getItem_Id())));
+                db.updateItem(qtyText, lineAmount, (String.valueOf(itemList.get(position).getItem_Id())));
                 checkCart.CheckEmpty(amount);
             }
         });
@@ -121,15 +121,15 @@ public class CartItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // Quantities above 1 step down. At 1, the item is removed instead of reaching 0.
                 if (countr > 1) {
                     countr -= 1;
-                    String ans = String.valueOf(countr);
+                    String qtyText = String.valueOf(countr);
 
-                    viewHolder1.txt4.setText(ans);
+                    viewHolder1.txt4.setText(qtyText);
                     int quantity = Integer.parseInt(viewHolder1.txt4.getText().toString());
                     Float price = Float.parseFloat(itemList.get(position).getItem_Price());
-                    String amont = String.valueOf(quantity * price);
+                    String lineAmount = String.valueOf(quantity * price);
                     amount -= price;
-                    viewHolder1.txt3.setText(amont);
-                    db.updateItem(ans, amont, (String.valueOf(itemList.get(position).getItem_Id())));
+                    viewHolder1.txt3.setText(lineAmount);
+                    db.updateItem(qtyText, lineAmount, (String.valueOf(itemList.get(position).getItem_Id())));
                     checkCart.CheckEmpty(amount);
                 } else {
                     // Last unit: drop the item from the cart entirely

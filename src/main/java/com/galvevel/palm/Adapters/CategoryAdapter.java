@@ -471,7 +471,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 ((ViewHolder8) viewHolder1).llpop.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        dialog3();
+                        confirmPalmPop();
                     }
                 });
             } else if (itemType == lastposition) {
@@ -599,17 +599,17 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         countr++;
                         String quantity = String.valueOf(countr);
                         viewHolder.txt4.setText(quantity);
-                        int x2 = Integer.parseInt(viewHolder.txt4.getText().toString());
-                        Float p = Float.parseFloat(itemList.get(i).getItem_Price());
-                        float p1 = x2 * p;
-                        String price = String.valueOf(p1);
-                        amount = amount + p;
+                        int count = Integer.parseInt(viewHolder.txt4.getText().toString());
+                        Float unitPrice = Float.parseFloat(itemList.get(i).getItem_Price());
+                        float lineAmount = count * unitPrice;
+                        String amountText = String.valueOf(lineAmount);
+                        amount = amount + unitPrice;
                         ++qty;
 
                         txtitemPrice.setText("" + amount);
                         txtitemQuantity.setText(qty + " Items");
 
-                        db.updateItem(quantity, price, String.valueOf(itemList.get(i).getItem_Id()));
+                        db.updateItem(quantity, amountText, String.valueOf(itemList.get(i).getItem_Id()));
                         refershViews.refershBadge("" + qty);
                         Log.d("Increase", "addition");
 
@@ -629,16 +629,16 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             countr--;
                             String quantity = String.valueOf(countr);
                             viewHolder.txt4.setText(quantity);
-                            int x2 = Integer.parseInt(viewHolder.txt4.getText().toString());
-                            Float p = Float.parseFloat(itemList.get(i).getItem_Price());
-                            float p1 = x2 * p;
-                            String price = String.valueOf(p1);
+                            int count = Integer.parseInt(viewHolder.txt4.getText().toString());
+                            Float unitPrice = Float.parseFloat(itemList.get(i).getItem_Price());
+                            float lineAmount = count * unitPrice;
+                            String amountText = String.valueOf(lineAmount);
 
-                            amount = amount - p;
+                            amount = amount - unitPrice;
                             --qty;
                             txtitemPrice.setText("" + amount);
                             txtitemQuantity.setText(qty + " Items");
-                            db.updateItem(quantity, price, String.valueOf(itemList.get(i).getItem_Id()));
+                            db.updateItem(quantity, amountText, String.valueOf(itemList.get(i).getItem_Id()));
                             refershViews.refershBadge("" + qty);
                             Log.d("decrease", "decreasing value");
                         } else {
@@ -751,7 +751,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * Confirming empties the stored cart before opening PalmPopItemsActivity and closes
      * HomeActivity. The dialog can't be dismissed by tapping outside or pressing back.
      */
-    private void dialog3() {
+    private void confirmPalmPop() {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle("Confirm Go to Palm Pop??");
         builder.setMessage("Any Unsaved Changes will be lost if you go to Palm Pop, Do you really want to continue with palm Pop??");
@@ -769,13 +769,13 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             }
         });
-        final AlertDialog dialog3 = builder.create();
-        dialog3.setCancelable(false);
-        dialog3.show();
+        final AlertDialog dialog = builder.create();
+        dialog.setCancelable(false);
+        dialog.show();
         // Buttons exist only after show(), so their colours are set after it.
-        Button nbutton = dialog3.getButton(DialogInterface.BUTTON_NEGATIVE);
+        Button nbutton = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
         nbutton.setTextColor(Color.BLUE);
-        Button pbutton = dialog3.getButton(DialogInterface.BUTTON_POSITIVE);
+        Button pbutton = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
         pbutton.setTextColor(Color.BLUE);
     }
 

@@ -32,7 +32,7 @@ public class CategoryExpandedMenu_adapter extends BaseExpandableListAdapter {
 
     private Context context;
     private List<Items> itemList;
-    private HashMap<String, List<Sub_Category>> biggy;
+    private HashMap<String, List<Sub_Category>> subCategoryMap;
     private List<Category> categoryList;
     private TextView txtitemName, txtitemQuantity, txtitemPrice;
     private RelativeLayout rlcart;
@@ -43,10 +43,10 @@ public class CategoryExpandedMenu_adapter extends BaseExpandableListAdapter {
     private ArrayList<String> catList;
     private RefershViews refershViews;
 
-    public CategoryExpandedMenu_adapter(HashMap<String, List<Sub_Category>> biggy,
+    public CategoryExpandedMenu_adapter(HashMap<String, List<Sub_Category>> subCategoryMap,
                                         Context context, List<Items> itemList,
                                         List<Category> categoryList, RefershViews refershViews) {
-        this.biggy = biggy;
+        this.subCategoryMap = subCategoryMap;
         this.context = context;
         this.itemList = itemList;
         this.categoryList = categoryList;
@@ -78,8 +78,9 @@ public class CategoryExpandedMenu_adapter extends BaseExpandableListAdapter {
 
     @Override
     public int getChildrenCount(int groupPosition) {
-        // Each category id must be a key in biggy, otherwise this throws a NullPointerException.
-        return biggy.get(String.valueOf(categoryList.get(groupPosition).getCategory_Id())).size();
+        // Each category id must be a key in subCategoryMap, otherwise this throws a
+        // NullPointerException.
+        return subCategoryMap.get(String.valueOf(categoryList.get(groupPosition).getCategory_Id())).size();
     }
 
     @Override
@@ -89,7 +90,7 @@ public class CategoryExpandedMenu_adapter extends BaseExpandableListAdapter {
 
     @Override
     public Object getChild(int groupPosition, int childPosition) {
-        return biggy.get(String.valueOf(categoryList.get(groupPosition).getCategory_Id())).get(childPosition);
+        return subCategoryMap.get(String.valueOf(categoryList.get(groupPosition).getCategory_Id())).get(childPosition);
     }
 
     @Override
@@ -136,8 +137,8 @@ public class CategoryExpandedMenu_adapter extends BaseExpandableListAdapter {
                 }
             }
         });
-        // biggy is keyed by the category id as text, as FilteredMenuActivity fills it.
-        txtname.setText(biggy.get(String.valueOf(categoryList.get(groupPosition).getCategory_Id())).get(childPosition).getSub_Category());
+        // subCategoryMap is keyed by the category id as text, as FilteredMenuActivity fills it.
+        txtname.setText(subCategoryMap.get(String.valueOf(categoryList.get(groupPosition).getCategory_Id())).get(childPosition).getSub_Category());
         RecyclerView recyclerViewitem = view.findViewById(R.id.recyclerViewitems);
         recyclerViewitem.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         recyclerViewitem.setItemAnimator(new DefaultItemAnimator());
@@ -151,14 +152,14 @@ public class CategoryExpandedMenu_adapter extends BaseExpandableListAdapter {
         itemsListmap = new ArrayList<>();
         for (int i = 0; i < itemList.size(); i++) {
             // Uses == on the ids. Works for primitives, but boxed values compare by reference.
-            if (itemList.get(i).getItem_SubCategory() == biggy.get(String.valueOf(categoryList.get(groupPosition).getCategory_Id())).get(childPosition).getSub_Category_Id()) {
+            if (itemList.get(i).getItem_SubCategory() == subCategoryMap.get(String.valueOf(categoryList.get(groupPosition).getCategory_Id())).get(childPosition).getSub_Category_Id()) {
                 itemsListmap.add(itemList.get(i));
             }
 
         }
         // The label counts only the items matched for this sub category.
         txtsize.setText(itemsListmap.size() + " Items");
-        catList.add(String.valueOf(biggy.get(String.valueOf(categoryList.get(groupPosition).getCategory_Id())).get(childPosition).getSub_Category_Id()));
+        catList.add(String.valueOf(subCategoryMap.get(String.valueOf(categoryList.get(groupPosition).getCategory_Id())).get(childPosition).getSub_Category_Id()));
         // Each child gets its own nested adapter, sharing the refresh callback.
         adapter = new ExpandedMenu_adapter(itemsListmap, context, refershViews);
         recyclerViewitem.setAdapter(adapter);

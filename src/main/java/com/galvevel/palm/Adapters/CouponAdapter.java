@@ -92,7 +92,7 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // Expanded state comes from selectedItem, not from the view, so rows re-bound after
         // scrolling show the right state.
         viewHolder2.bind();
-        viewHolder2.txt_view_vouchers.setOnClickListener(v -> viewHolder2.clks(position));
+        viewHolder2.txt_view_vouchers.setOnClickListener(v -> viewHolder2.toggleDetails(position));
 
         // getOfferType, getOrder_Count and getOrder_Count1 must hold integer text; anything else
         // throws NumberFormatException during binding.
@@ -191,7 +191,7 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
          * Collapses whichever row is open, if it is still on screen, then opens this row, or just
          * closes it when it was the open one.
          */
-        public void clks(int position) {
+        public void toggleDetails(int position) {
             ViewHolder2 holder = (ViewHolder2) recyclerView.findViewHolderForAdapterPosition(selectedItem);
             if (holder != null) {
                 holder.expandableLayout_vouchers.collapse();

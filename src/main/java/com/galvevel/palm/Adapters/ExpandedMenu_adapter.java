@@ -178,14 +178,14 @@ public class ExpandedMenu_adapter extends RecyclerView.Adapter<RecyclerView.View
 
                     // update textview in item card
                     viewHolder.txt4.setText(String.valueOf(countr));
-                    int result = Integer.parseInt(viewHolder.txt4.getText().toString());
-                    Float pricee = Float.parseFloat(itemList.get(position).getItem_Price());
+                    int count = Integer.parseInt(viewHolder.txt4.getText().toString());
+                    Float unitPrice = Float.parseFloat(itemList.get(position).getItem_Price());
                     // The line total is count times unit price, for example 3 at 40 gives 120.0;
                     // it is stored in the float string form.
-                    String total = String.valueOf(result * pricee);
+                    String total = String.valueOf(count * unitPrice);
 
                     //update display data
-                    amount = amount + pricee;
+                    amount = amount + unitPrice;
                     qty = qty + 1;
                     txtitemPrice.setText(amount + "");
                     txtitemQuantity.setText(qty + " Items");
@@ -212,12 +212,12 @@ public class ExpandedMenu_adapter extends RecyclerView.Adapter<RecyclerView.View
 
                         //Update text view data
                         viewHolder.txt4.setText(String.valueOf(countr));
-                        int result = Integer.parseInt(viewHolder.txt4.getText().toString());
-                        Float pricee = Float.parseFloat(itemList.get(position).getItem_Price());
-                        String total = String.valueOf(result * pricee);
+                        int count = Integer.parseInt(viewHolder.txt4.getText().toString());
+                        Float unitPrice = Float.parseFloat(itemList.get(position).getItem_Price());
+                        String total = String.valueOf(count * unitPrice);
 
                         //update display data
-                        amount = amount - pricee;
+                        amount = amount - unitPrice;
                         qty = qty - 1;
                         txtitemPrice.setText(amount + "");
                         txtitemQuantity.setText(qty + " Items");

@@ -29,7 +29,7 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context context;
     private List<Category> categoryList;
     private List<Items> itemList;
-    private HashMap<String, List<Sub_Category>> biggy;
+    private HashMap<String, List<Sub_Category>> subCategoryMap;
     private RefershViews refershViews;
     private List<Items> itemsListmap;
 
@@ -41,12 +41,12 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     }
 
-    public MenuAdapter(Context context, List<Items> itemList, List<Category> categoryList, RefershViews rview, HashMap<String, List<Sub_Category>> byggy) {
+    public MenuAdapter(Context context, List<Items> itemList, List<Category> categoryList, RefershViews rview, HashMap<String, List<Sub_Category>> subCategoryMap) {
         this.context = context;
         this.categoryList = categoryList;
         this.itemList = itemList;
         this.refershViews = rview;
-        this.biggy = byggy;
+        this.subCategoryMap = subCategoryMap;
 
 
     }
