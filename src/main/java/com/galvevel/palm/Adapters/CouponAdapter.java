@@ -22,7 +22,6 @@ import com.galvevel.palm.Models.Offers;
 import com.galvevel.palm.R;
 import com.google.android.material.snackbar.Snackbar;
 
-import java.io.Serializable;
 import java.util.List;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
@@ -93,7 +92,7 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // Expanded state comes from selectedItem, not from the view, so rows re-bound after
         // scrolling show the right state.
         viewHolder2.bind();
-        viewHolder2.txt_view_vouchers.setOnClickListener(v -> viewHolder2.clks(position));
+        viewHolder2.txt_view_vouchers.setOnClickListener(v -> viewHolder2.toggleDetails(position));
 
         // getOfferType, getOrder_Count and getOrder_Count1 must hold integer text; anything else
         // throws NumberFormatException during binding.
@@ -139,7 +138,7 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             intent.putExtra("Offer_Image", offersList.get(position).getOffer_Image());
                             // Every offer sends the first item of offer_items_List, so that list
                             // must not be empty or get(0) throws.
-                            intent.putExtra("Offer_Item", (Serializable) offer_items_List.get(0));
+                            intent.putExtra("Offer_Item", offer_items_List.get(0));
                             intent.putExtra("Offer_Type", offersList.get(position).getOfferType());
                             intent.putExtra("Minimum_Amt", offersList.get(position).Minimum_Amount);
                             intent.putExtra("Average_Amt", offersList.get(position).Average_Amount);
@@ -192,7 +191,7 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
          * Collapses whichever row is open, if it is still on screen, then opens this row, or just
          * closes it when it was the open one.
          */
-        public void clks(int position) {
+        public void toggleDetails(int position) {
             ViewHolder2 holder = (ViewHolder2) recyclerView.findViewHolderForAdapterPosition(selectedItem);
             if (holder != null) {
                 holder.expandableLayout_vouchers.collapse();

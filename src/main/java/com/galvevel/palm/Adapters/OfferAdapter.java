@@ -42,8 +42,7 @@ public class OfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         // Inflated with a null parent, so the item layout's root params are ignored.
         View view = LayoutInflater.from(context).inflate(R.layout.layout_offer, null);
-        ViewHolder2 viewHolder2 = new ViewHolder2(view);
-        return viewHolder2;
+        return new ViewHolder2(view);
     }
 
     @Override
@@ -87,7 +86,7 @@ public class OfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         public ViewHolder2(@NonNull View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.imgv);
+            imageView = itemView.findViewById(R.id.imgv);
         }
     }
 }

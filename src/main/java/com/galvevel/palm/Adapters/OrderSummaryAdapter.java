@@ -41,8 +41,7 @@ public class OrderSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_summaryview_item, null);
-        ViewHolder1 viewHolder1 = new ViewHolder1(view);
-        return viewHolder1;
+        return new ViewHolder1(view);
     }
 
     @Override
@@ -99,12 +98,12 @@ public class OrderSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public ViewHolder1(@NonNull View itemView) {
             super(itemView);
-            txt1 = (TextView) itemView.findViewById(R.id.txtCategory);
-            imageView = (ImageView) itemView.findViewById(R.id.Img);
-            txt3 = (TextView) itemView.findViewById(R.id.txtAmount);
-            txt4 = (TextView) itemView.findViewById(R.id.txtquantity);
-            ll2 = (LinearLayout) itemView.findViewById(R.id.llitem);
-            cdd = (CardView) itemView.findViewById(R.id.cdd);
+            txt1 = itemView.findViewById(R.id.txtCategory);
+            imageView = itemView.findViewById(R.id.Img);
+            txt3 = itemView.findViewById(R.id.txtAmount);
+            txt4 = itemView.findViewById(R.id.txtquantity);
+            ll2 = itemView.findViewById(R.id.llitem);
+            cdd = itemView.findViewById(R.id.cdd);
         }
     }
 }
