@@ -69,7 +69,7 @@ public class AllFiltersActivity extends AppCompatActivity implements ConnectionR
     }
 
     private void init() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar_filters);
+        toolbar = findViewById(R.id.toolbar_filters);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -78,27 +78,27 @@ public class AllFiltersActivity extends AppCompatActivity implements ConnectionR
                 onBackPressed();
             }
         });
-        txttitle = (TextView) findViewById(R.id.txttitle_filter);
+        txttitle = findViewById(R.id.txttitle_filter);
         // A sub-category shows its own name; a chip and the top sellers show "Category".
         if (getIntent().hasExtra("Sub_Category")) {
             txttitle.setText(getIntent().getStringExtra("Sub_Category"));
         } else {
             txttitle.setText(getIntent().getStringExtra("Category"));
         }
-        imgcategory = (ImageView) findViewById(R.id.expandedImage_filters);
+        imgcategory = findViewById(R.id.expandedImage_filters);
         // The top sellers carry no image, so the logo stays.
         Picasso.get().load(getIntent().getStringExtra("Image")).placeholder(R.drawable.logo).into(imgcategory);
 
-        progressBar = (ProgressBar) findViewById(R.id.progressBar_allFilters);
-        ll_network = (LinearLayout) findViewById(R.id.ll_networkallfilter);
-        ll_empty = (LinearLayout) findViewById(R.id.ll_emptyallfilter);
-        txtretry = (TextView) findViewById(R.id.txt_retryallfilter);
-        txtsearch = (EditText) findViewById(R.id.editText_Search_all_filters);
-        rlcart = (RelativeLayout) findViewById(R.id.rlcart);
-        txtvquantity = (TextView) findViewById(R.id.txtitemQuantity);
-        txtvamount = (TextView) findViewById(R.id.txtitemPrice);
+        progressBar = findViewById(R.id.progressBar_allFilters);
+        ll_network = findViewById(R.id.ll_networkallfilter);
+        ll_empty = findViewById(R.id.ll_emptyallfilter);
+        txtretry = findViewById(R.id.txt_retryallfilter);
+        txtsearch = findViewById(R.id.editText_Search_all_filters);
+        rlcart = findViewById(R.id.rlcart);
+        txtvquantity = findViewById(R.id.txtitemQuantity);
+        txtvamount = findViewById(R.id.txtitemPrice);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView_filters);
+        recyclerView = findViewById(R.id.recyclerView_filters);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setHasFixedSize(true);

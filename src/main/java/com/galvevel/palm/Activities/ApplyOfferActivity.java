@@ -89,14 +89,14 @@ public class ApplyOfferActivity extends AppCompatActivity implements ConnectionR
 
     public void init(){
         db = new DatabaseHelper(this);
-        appBarLayout = (AppBarLayout)findViewById(R.id.app_bar_Offers);
-        toolbar = (Toolbar)findViewById(R.id.toolbar_offers);
-        imageView = (ImageView)findViewById(R.id.expandedImage_offers);
-        txttitle_filter=(TextView)findViewById(R.id.txttitle_offer);
+        appBarLayout = findViewById(R.id.app_bar_Offers);
+        toolbar = findViewById(R.id.toolbar_offers);
+        imageView = findViewById(R.id.expandedImage_offers);
+        txttitle_filter=findViewById(R.id.txttitle_offer);
         txttitle_filter.setText(getIntent().getStringExtra("Offer_Name"));
-        txtslogan_filter=(TextView)findViewById(R.id.txtvalidity);
-        btnconfirm=(Button)findViewById(R.id.btnconfirm_offers);
-        recyclerView=(RecyclerView)findViewById(R.id.recyclerView_offers);
+        txtslogan_filter=findViewById(R.id.txtvalidity);
+        btnconfirm=findViewById(R.id.btnconfirm_offers);
+        recyclerView=findViewById(R.id.recyclerView_offers);
         recyclerView.setLayoutManager(new LinearLayoutManager(ApplyOfferActivity.this,LinearLayoutManager.VERTICAL,false));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setHasFixedSize(true);
@@ -113,9 +113,9 @@ public class ApplyOfferActivity extends AppCompatActivity implements ConnectionR
         // open.
         offer_type=Integer.parseInt(getIntent().getStringExtra("Offer_Type"));
         Picasso.get().load(getIntent().getStringExtra("Offer_Image")).placeholder(R.drawable.logo).into(imageView);
-        progressBar=(ProgressBar)findViewById(R.id.progressBar_offer);
-        ll_network=(LinearLayout) findViewById(R.id.ll_networkapply);
-        txt_retry=(TextView)findViewById(R.id.txt_retryapply);
+        progressBar=findViewById(R.id.progressBar_offer);
+        ll_network=findViewById(R.id.ll_networkapply);
+        txt_retry=findViewById(R.id.txt_retryapply);
         // Retry checks the connection again and reruns the same loader that onCreate chose, so
         // both paths stay in step with offer_type.
         txt_retry.setOnClickListener(new View.OnClickListener() {

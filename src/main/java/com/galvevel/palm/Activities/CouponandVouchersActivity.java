@@ -60,7 +60,7 @@ public class CouponandVouchersActivity extends AppCompatActivity implements Conn
         // The cart total comes from the "TotalAmt" float extra and is 0 when absent.
         cart_value = getIntent().getFloatExtra("TotalAmt",0);
         db = new DatabaseHelper(CouponandVouchersActivity.this);
-        toolbar=(Toolbar)findViewById(R.id.toolbar_coupon);
+        toolbar=findViewById(R.id.toolbar_coupon);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -69,13 +69,13 @@ public class CouponandVouchersActivity extends AppCompatActivity implements Conn
                onBackPressed();
             }
         });
-        txtempty=(TextView)findViewById(R.id.txt_empty_offers);
+        txtempty=findViewById(R.id.txt_empty_offers);
         offersList=new ArrayList<>();
         offerItemList=new ArrayList<>();
-        progressBar=(ProgressBar)findViewById(R.id.progressBar_appcoupon);
-        ll_network=(LinearLayout)findViewById(R.id.ll_networkapplycoupon);
-        txt_retry=(TextView)findViewById(R.id.txt_retryapplycoupon);
-        recyclerView=(RecyclerView)findViewById(R.id.recyclerViewCoupons);
+        progressBar=findViewById(R.id.progressBar_appcoupon);
+        ll_network=findViewById(R.id.ll_networkapplycoupon);
+        txt_retry=findViewById(R.id.txt_retryapplycoupon);
+        recyclerView=findViewById(R.id.recyclerViewCoupons);
         recyclerView.setLayoutManager(new LinearLayoutManager(CouponandVouchersActivity.this,LinearLayoutManager.VERTICAL,false));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 

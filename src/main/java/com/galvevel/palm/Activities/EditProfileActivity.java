@@ -67,13 +67,13 @@ public class EditProfileActivity extends AppCompatActivity implements GoogleApiC
                 .addApi(Auth.CREDENTIALS_API)
                 .addApi(Auth.GOOGLE_SIGN_IN_API)
                 .build();
-        txtinpname = (TextInputLayout) findViewById(R.id.up_textInputUsername);
-        txtinpmobile = (TextInputLayout) findViewById(R.id.up_textInputMobile);
-        txtinpemail = (TextInputLayout) findViewById(R.id.up_textInputEmail);
+        txtinpname = findViewById(R.id.up_textInputUsername);
+        txtinpmobile = findViewById(R.id.up_textInputMobile);
+        txtinpemail = findViewById(R.id.up_textInputEmail);
 
-        edtxtname = (EditText) findViewById(R.id.up_editTextUsername);
-        edtxtemail = (EditText) findViewById(R.id.up_editTextEmail);
-        edtxtmobile = (EditText) findViewById(R.id.up_editTextMobile);
+        edtxtname = findViewById(R.id.up_editTextUsername);
+        edtxtemail = findViewById(R.id.up_editTextEmail);
+        edtxtmobile = findViewById(R.id.up_editTextMobile);
 
         edtxtname.setText(user.getCustomer_Name());
         edtxtemail.setText(user.getEmail());

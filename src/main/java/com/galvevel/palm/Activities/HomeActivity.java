@@ -112,8 +112,8 @@ public class HomeActivity extends AppCompatActivity implements RefershViews {
         setContentView(R.layout.activity_home);
 
         hactivity = this;
-        navView = (BottomNavigationView) findViewById(R.id.nav_view);
-        mTextMessage = (TextView) findViewById(R.id.message);
+        navView = findViewById(R.id.nav_view);
+        mTextMessage = findViewById(R.id.message);
 
         db = new DatabaseHelper(this);
 
@@ -142,7 +142,7 @@ public class HomeActivity extends AppCompatActivity implements RefershViews {
 
     // inflates the cart badge into the third bottom navigation item
     private void addBadgeView() {
-        BottomNavigationView bottomNavigation = (BottomNavigationView) navView;
+        BottomNavigationView bottomNavigation = navView;
         BottomNavigationMenuView menuView = (BottomNavigationMenuView) bottomNavigation.getChildAt(0);
         // Index 2 is the third menu item, the cart tab, so the badge depends on the menu order
         // staying the same.

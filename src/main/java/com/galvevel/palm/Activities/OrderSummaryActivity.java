@@ -213,7 +213,7 @@ public class OrderSummaryActivity extends AppCompatActivity implements Connectio
                             // Tax is worked out on the pre-discount amount. For example, a total
                             // of 900 with a discount of 100 and 9% CGST gives 1000 × 9 / 100 =
                             // 90.00.
-                            float amount = (float) order.Total_Amount + (float) order.Discount_Amount;
+                            float amount = order.Total_Amount + order.Discount_Amount;
                             // CGST_Amount and SGST_Amount are used as percentage rates, both in
                             // these labels and in the formulas below.
                             txtvcgst.setText("CGST (" + order.CGST_Amount + " %)");

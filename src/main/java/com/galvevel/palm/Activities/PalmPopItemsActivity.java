@@ -71,7 +71,7 @@ public class PalmPopItemsActivity extends AppCompatActivity implements Connectio
     }
 
     private void init() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar_pop);
+        toolbar = findViewById(R.id.toolbar_pop);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -80,19 +80,19 @@ public class PalmPopItemsActivity extends AppCompatActivity implements Connectio
                 onBackPressed();
             }
         });
-        txttitle = (TextView) findViewById(R.id.txttitle_pop);
-        txtslogan = (TextView) findViewById(R.id.txtslogan_pop);
-        imgpop = (ImageView) findViewById(R.id.expandedImage_pop);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar_pop);
-        ll_network = (LinearLayout) findViewById(R.id.ll_networkpop);
-        txtretry = (TextView) findViewById(R.id.txt_retrypop);
-        txtsearch = (EditText) findViewById(R.id.editText_Search_pop);
-        radioGroup = (RadioGroup) findViewById(R.id.rdg_pop);
-        rlcart = (RelativeLayout) findViewById(R.id.rlcart);
-        txtvquantity = (TextView) findViewById(R.id.txtitemQuantity);
-        txtvamount = (TextView) findViewById(R.id.txtitemPrice);
+        txttitle = findViewById(R.id.txttitle_pop);
+        txtslogan = findViewById(R.id.txtslogan_pop);
+        imgpop = findViewById(R.id.expandedImage_pop);
+        progressBar = findViewById(R.id.progressBar_pop);
+        ll_network = findViewById(R.id.ll_networkpop);
+        txtretry = findViewById(R.id.txt_retrypop);
+        txtsearch = findViewById(R.id.editText_Search_pop);
+        radioGroup = findViewById(R.id.rdg_pop);
+        rlcart = findViewById(R.id.rlcart);
+        txtvquantity = findViewById(R.id.txtitemQuantity);
+        txtvamount = findViewById(R.id.txtitemPrice);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView_pop);
+        recyclerView = findViewById(R.id.recyclerView_pop);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setHasFixedSize(true);

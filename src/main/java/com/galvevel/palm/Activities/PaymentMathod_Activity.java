@@ -30,7 +30,7 @@ public class PaymentMathod_Activity extends AppCompatActivity {
     }
 
     public void init() {
-        txtcod = (TextView) findViewById(R.id.txtCod);
+        txtcod = findViewById(R.id.txtCod);
         // Any order_mode extra other than 0, and a missing extra (defaulting to 0), decides the
         // mode: 0 or absent gives "COD", every other value gives "Self Pick Up".
         int i = getIntent().getIntExtra("order_mode", 0);

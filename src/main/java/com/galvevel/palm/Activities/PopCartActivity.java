@@ -63,7 +63,7 @@ public class PopCartActivity extends AppCompatActivity implements PopCartItemAda
     private void init() {
         db = new DatabaseHelper(this);
         tax = db.getTax();
-        toolbar = (Toolbar) findViewById(R.id.toolbar_cart);
+        toolbar = findViewById(R.id.toolbar_cart);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -72,19 +72,19 @@ public class PopCartActivity extends AppCompatActivity implements PopCartItemAda
                 onBackPressed();
             }
         });
-        scrollView = (ScrollView) findViewById(R.id.scView);
-        rl_empty = (RelativeLayout) findViewById(R.id.imgCart);
-        rl_bottom = (RelativeLayout) findViewById(R.id.rl1);
-        ll_network = (LinearLayout) findViewById(R.id.ll_networkcart);
+        scrollView = findViewById(R.id.scView);
+        rl_empty = findViewById(R.id.imgCart);
+        rl_bottom = findViewById(R.id.rl1);
+        ll_network = findViewById(R.id.ll_networkcart);
         addresses = new ChangeAddressDialog(this, this, ll_network);
-        txtitemTotal = (TextView) findViewById(R.id.txtitemTotal);
-        txttax = (TextView) findViewById(R.id.txttax);
-        txtdelivaryFee = (TextView) findViewById(R.id.txtdelivaryFee);
-        txtdiscount = (TextView) findViewById(R.id.txtdiscount);
-        txttotalAmount = (TextView) findViewById(R.id.txttotalAmount);
-        txtaddress = (TextView) findViewById(R.id.txtaddress);
-        txtdeliveryLocation = (TextView) findViewById(R.id.txtdeliveryLocation);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        txtitemTotal = findViewById(R.id.txtitemTotal);
+        txttax = findViewById(R.id.txttax);
+        txtdelivaryFee = findViewById(R.id.txtdelivaryFee);
+        txtdiscount = findViewById(R.id.txtdiscount);
+        txttotalAmount = findViewById(R.id.txttotalAmount);
+        txtaddress = findViewById(R.id.txtaddress);
+        txtdeliveryLocation = findViewById(R.id.txtdeliveryLocation);
+        recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setNestedScrollingEnabled(false);

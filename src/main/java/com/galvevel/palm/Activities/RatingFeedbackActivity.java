@@ -45,17 +45,17 @@ public class RatingFeedbackActivity extends AppCompatActivity {
             }
         });
 
-       txtinlayoutsuggestion1=(TextInputLayout)findViewById(R.id.textInputSuggestion1);
-        txtinlayoutsuggestion2=(TextInputLayout)findViewById(R.id.textInputSuggestion2);
-        txtinlayoutsuggestion3=(TextInputLayout)findViewById(R.id.textInputSuggestion3);
+       txtinlayoutsuggestion1=findViewById(R.id.textInputSuggestion1);
+        txtinlayoutsuggestion2=findViewById(R.id.textInputSuggestion2);
+        txtinlayoutsuggestion3=findViewById(R.id.textInputSuggestion3);
 
-        edttxtsuggestion1=(EditText)findViewById(R.id.editTextSuggestion1);
-        edttxtsuggestion2=(EditText)findViewById(R.id.editTextSuggestion2);
-        edttxtsuggestion3=(EditText)findViewById(R.id.editTextSuggestion3);
+        edttxtsuggestion1=findViewById(R.id.editTextSuggestion1);
+        edttxtsuggestion2=findViewById(R.id.editTextSuggestion2);
+        edttxtsuggestion3=findViewById(R.id.editTextSuggestion3);
 
-        ratingBar1=(RatingBar)findViewById(R.id.ratingBar1);
-        ratingBar2=(RatingBar)findViewById(R.id.ratingBar2);
-        ratingBar3=(RatingBar)findViewById(R.id.ratingBar3);
+        ratingBar1=findViewById(R.id.ratingBar1);
+        ratingBar2=findViewById(R.id.ratingBar2);
+        ratingBar3=findViewById(R.id.ratingBar3);
 
         findViewById(R.id.cirSubmitButton_Feedback).setOnClickListener(new View.OnClickListener() {
             @Override

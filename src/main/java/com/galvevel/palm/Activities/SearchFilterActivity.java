@@ -96,8 +96,8 @@ public class SearchFilterActivity extends AppCompatActivity {
     }
 
     public void init() {
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        toolbar = (Toolbar) findViewById(R.id.toolbar_search_filter);
+        recyclerView = findViewById(R.id.recyclerView);
+        toolbar = findViewById(R.id.toolbar_search_filter);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -113,11 +113,11 @@ public class SearchFilterActivity extends AppCompatActivity {
         recyclerView.setHasFixedSize(true);
         itemsList = new ArrayList<>();
         popularList = new ArrayList<>();
-        rlcart = (RelativeLayout) findViewById(R.id.rlcart);
-        txtvquantity = (TextView) findViewById(R.id.txtitemQuantity);
-        txtvamount = (TextView) findViewById(R.id.txtitemPrice);
-        txtsearch = (EditText) findViewById(R.id.txtSearch);
-        rlprogress = (RelativeLayout) findViewById(R.id.rlprogress_searchfilter);
+        rlcart = findViewById(R.id.rlcart);
+        txtvquantity = findViewById(R.id.txtitemQuantity);
+        txtvamount = findViewById(R.id.txtitemPrice);
+        txtsearch = findViewById(R.id.txtSearch);
+        rlprogress = findViewById(R.id.rlprogress_searchfilter);
     }
 
     public void Get_Food() {

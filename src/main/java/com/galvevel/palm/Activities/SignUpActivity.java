@@ -57,15 +57,15 @@ public class SignUpActivity extends AppCompatActivity implements ConnectionRecei
         user = new User();
         dialogs = new Dialogs(this);
         validation = new InputValidation(this);
-        editTextphone = (EditText) findViewById(R.id.editTextMobile);
+        editTextphone = findViewById(R.id.editTextMobile);
         editTextphone.setText("" + getIntent().getStringExtra("phone"));
-        editTextemail = (EditText) findViewById(R.id.editTextEmail);
-        editTextname = (EditText) findViewById(R.id.editTextUsername);
-        txtlayoutphone = (TextInputLayout) findViewById(R.id.textInputMobile);
-        txtlayoutemail = (TextInputLayout) findViewById(R.id.textInputEmail);
-        txtlayoutname = (TextInputLayout) findViewById(R.id.textInputUsername);
-        checkBoxtc = (CheckBox) findViewById(R.id.checkboxtc);
-        backarrow = (ImageView) findViewById(R.id.backarrow);
+        editTextemail = findViewById(R.id.editTextEmail);
+        editTextname = findViewById(R.id.editTextUsername);
+        txtlayoutphone = findViewById(R.id.textInputMobile);
+        txtlayoutemail = findViewById(R.id.textInputEmail);
+        txtlayoutname = findViewById(R.id.textInputUsername);
+        checkBoxtc = findViewById(R.id.checkboxtc);
+        backarrow = findViewById(R.id.backarrow);
         backarrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -49,12 +49,12 @@ public class SubCategoryActivity extends AppCompatActivity implements CallMe<Res
 
     private void init() {
         category = getIntent().getStringExtra("Category");
-        txttitle_subcategory = (TextView) findViewById(R.id.txttitle_sub_categ);
+        txttitle_subcategory = findViewById(R.id.txttitle_sub_categ);
         txttitle_subcategory.setText(category);
-        txtretry=(TextView)findViewById(R.id.txt_retrynetworksubcateg);
-        ll_network=(LinearLayout)findViewById(R.id.ll_networksubcateg);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar_subcateg);
-        toolbar = (Toolbar) findViewById(R.id.toolbar_sub_category);
+        txtretry=findViewById(R.id.txt_retrynetworksubcateg);
+        ll_network=findViewById(R.id.ll_networksubcateg);
+        progressBar = findViewById(R.id.progressBar_subcateg);
+        toolbar = findViewById(R.id.toolbar_sub_category);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -65,7 +65,7 @@ public class SubCategoryActivity extends AppCompatActivity implements CallMe<Res
         });
         sub_categoryList = new ArrayList<>();
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setHasFixedSize(true);
         Get_SubCategory();
