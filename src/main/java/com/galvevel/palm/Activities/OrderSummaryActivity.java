@@ -43,7 +43,7 @@ public class OrderSummaryActivity extends AppCompatActivity implements Connectio
     private TextView txtdelivaryfee, txttotalAmount, txtstatus, txtoffer, txtdiscount;
     private TextView txtcgst, txtsgst, txtvcgst, txtvsgst;
     private RecyclerView recyclerView;
-    private LinearLayout ll_network, ll6,ll_feedback;
+    private LinearLayout ll_network, ll_discount,ll_feedback;
     private TextView txt_retry;
     private ScrollView scrollView;
     private ProgressBar progressBar;
@@ -94,7 +94,7 @@ public class OrderSummaryActivity extends AppCompatActivity implements Connectio
         txtsgst = findViewById(R.id.txtsgsttax_summary);
         txtvcgst = findViewById(R.id.txtvcgst_summary);
         txtvsgst = findViewById(R.id.txtvsgst_summary);
-        ll6 = findViewById(R.id.ll7);
+        ll_discount = findViewById(R.id.ll7);
         recyclerView = findViewById(R.id.recyclerView_summary);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(mLayoutManager);
@@ -223,7 +223,7 @@ public class OrderSummaryActivity extends AppCompatActivity implements Connectio
 
                             txttotalAmount.setText("" + order.Paid_Amount);
                             if (order.Discount_Amount == 0) {
-                                ll6.setVisibility(View.GONE);
+                                ll_discount.setVisibility(View.GONE);
                                 // With no discount, the offer is only highlighted when a coupon
                                 // string other than the server's "No Coupon Applied !" text is
                                 // present.
@@ -232,7 +232,7 @@ public class OrderSummaryActivity extends AppCompatActivity implements Connectio
                                     txtoffer.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
                                 }
                             } else {
-                                ll6.setVisibility(View.VISIBLE);
+                                ll_discount.setVisibility(View.VISIBLE);
                                 txtoffer.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_offers, 0, 0, 0);
                                 txtoffer.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
                                 txtdiscount.setText("" + order.Discount_Amount);
