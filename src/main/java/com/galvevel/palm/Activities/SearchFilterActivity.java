@@ -34,7 +34,7 @@ import retrofit2.Response;
 public class SearchFilterActivity extends AppCompatActivity {
     private RecyclerView recyclerView;
     private List<Items> itemsList;
-    private List<Items> popularList;
+    private List<Items> allItemsList;
     private FilterItemAdapter adapter;
     private EditText txtsearch;
     private RelativeLayout rlprogress;
@@ -65,16 +65,16 @@ public class SearchFilterActivity extends AppCompatActivity {
                         if (charSequence.toString().isEmpty()) {
 
                             itemsList.clear();
-                            itemsList.addAll(popularList);
+                            itemsList.addAll(allItemsList);
                             adapter = new FilterItemAdapter(SearchFilterActivity.this, itemsList);
                             recyclerView.setAdapter(adapter);
                             adapter.notifyDataSetChanged();
                         } else {
                             itemsList.clear();
-                            for (int index = 0; index < popularList.size(); index++) {
+                            for (int index = 0; index < allItemsList.size(); index++) {
 
-                                if (popularList.get(index).getItem_Name().toLowerCase().contains(charSequence.toString().toLowerCase())) {
-                                    itemsList.add(popularList.get(index));
+                                if (allItemsList.get(index).getItem_Name().toLowerCase().contains(charSequence.toString().toLowerCase())) {
+                                    itemsList.add(allItemsList.get(index));
                                     adapter = new FilterItemAdapter(SearchFilterActivity.this, itemsList);
                                     recyclerView.setAdapter(adapter);
                                 }
@@ -112,7 +112,7 @@ public class SearchFilterActivity extends AppCompatActivity {
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setHasFixedSize(true);
         itemsList = new ArrayList<>();
-        popularList = new ArrayList<>();
+        allItemsList = new ArrayList<>();
         rlcart = findViewById(R.id.rlcart);
         txtvquantity = findViewById(R.id.txtitemQuantity);
         txtvamount = findViewById(R.id.txtitemPrice);
@@ -132,7 +132,7 @@ public class SearchFilterActivity extends AppCompatActivity {
                 txtsearch.setEnabled(true);
                 if (response.body().getStatus().equals("1")) {
                     itemsList.addAll(response.body().getItemsList());
-                    popularList.addAll(itemsList);
+                    allItemsList.addAll(itemsList);
                     adapter = new FilterItemAdapter(SearchFilterActivity.this, itemsList);
                     recyclerView.setAdapter(adapter);
 
