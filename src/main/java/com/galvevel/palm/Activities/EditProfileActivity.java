@@ -42,8 +42,8 @@ public class EditProfileActivity extends AppCompatActivity implements GoogleApiC
     private InputValidation validation;
     private boolean canRequestPhoneHint = true;
     private boolean canRequestEmailHint = true;
-    private Integer RESOLVE_HINT = 105;
-    private Integer RESOLVE_HINTS = 106;
+    private Integer RESOLVE_PHONE_HINT = 105;
+    private Integer RESOLVE_EMAIL_HINT = 106;
     private GoogleApiClient googleApiClient;
     private User user;
 
@@ -181,7 +181,7 @@ public class EditProfileActivity extends AppCompatActivity implements GoogleApiC
                 .build();
         PendingIntent mIntent = Auth.CredentialsApi.getHintPickerIntent(googleApiClient, hintRequest);
         try {
-            startIntentSenderForResult(mIntent.getIntentSender(), RESOLVE_HINT, null, 0, 0, 0);
+            startIntentSenderForResult(mIntent.getIntentSender(), RESOLVE_PHONE_HINT, null, 0, 0, 0);
         } catch (IntentSender.SendIntentException e) {
             e.printStackTrace();
         }
@@ -196,7 +196,7 @@ public class EditProfileActivity extends AppCompatActivity implements GoogleApiC
                 .build();
         PendingIntent mIntent = Auth.CredentialsApi.getHintPickerIntent(googleApiClient, hintRequest);
         try {
-            startIntentSenderForResult(mIntent.getIntentSender(), RESOLVE_HINTS, null, 0, 0, 0);
+            startIntentSenderForResult(mIntent.getIntentSender(), RESOLVE_EMAIL_HINT, null, 0, 0, 0);
         } catch (IntentSender.SendIntentException e) {
             e.printStackTrace();
         }
@@ -205,24 +205,24 @@ public class EditProfileActivity extends AppCompatActivity implements GoogleApiC
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        String phoneNo = null;
-        // Any request code other than RESOLVE_HINT is treated as the email picker.
-        if (requestCode == RESOLVE_HINT) {
+        String credentialId = null;
+        // Any request code other than RESOLVE_PHONE_HINT is treated as the email picker.
+        if (requestCode == RESOLVE_PHONE_HINT) {
             if (data != null) {
                 Credential credential = data.getParcelableExtra(Credential.EXTRA_KEY);
                 if (credential != null) {
-                    phoneNo = credential.getId();
+                    credentialId = credential.getId();
                     // Keeps the last 10 characters of the id, the local digits: a picked
                     // "+91XXXXXXXXXX" gives XXXXXXXXXX, whatever the length of the country code.
-                    edtxtmobile.setText("" + phoneNo.substring(Math.max(0, phoneNo.length() - 10)));
+                    edtxtmobile.setText("" + credentialId.substring(Math.max(0, credentialId.length() - 10)));
                 }
             }
         } else {
             if (data != null) {
                 Credential credential = data.getParcelableExtra(Credential.EXTRA_KEY);
                 if (credential != null) {
-                    phoneNo = credential.getId();
-                    edtxtemail.setText("" + phoneNo);
+                    credentialId = credential.getId();
+                    edtxtemail.setText("" + credentialId);
                 }
             }
         }
