@@ -189,7 +189,7 @@ public class HomeActivity extends AppCompatActivity implements RefershViews {
     @Override
     public void onBackPressed() {
 
-        FoodFragment fragment2 = new FoodFragment();
+        FoodFragment foodFragment = new FoodFragment();
         // Back leaves the app only from the home tab. Any other tab returns to a new FoodFragment
         // first.
         if (navView.getMenu().getItem(0).isChecked()) {
@@ -197,7 +197,7 @@ public class HomeActivity extends AppCompatActivity implements RefershViews {
         } else {
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-            fragmentTransaction.replace(R.id.content_frame, fragment2);
+            fragmentTransaction.replace(R.id.content_frame, foodFragment);
             fragmentTransaction.commit();
             navView.getMenu().getItem(0).setChecked(true);
         }
