@@ -142,8 +142,7 @@ public class HomeActivity extends AppCompatActivity implements RefershViews {
 
     // inflates the cart badge into the third bottom navigation item
     private void addBadgeView() {
-        BottomNavigationView bottomNavigation = navView;
-        BottomNavigationMenuView menuView = (BottomNavigationMenuView) bottomNavigation.getChildAt(0);
+        BottomNavigationMenuView menuView = (BottomNavigationMenuView) navView.getChildAt(0);
         // Index 2 is the third menu item, the cart tab, so the badge depends on the menu order
         // staying the same.
         View v = menuView.getChildAt(2);
