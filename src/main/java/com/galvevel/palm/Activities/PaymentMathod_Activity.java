@@ -33,8 +33,8 @@ public class PaymentMathod_Activity extends AppCompatActivity {
         txtcod = findViewById(R.id.txtCod);
         // Any order_mode extra other than 0, and a missing extra (defaulting to 0), decides the
         // mode: 0 or absent gives "COD", every other value gives "Self Pick Up".
-        int i = getIntent().getIntExtra("order_mode", 0);
-        if (i == 0) {
+        int mode = getIntent().getIntExtra("order_mode", 0);
+        if (mode == 0) {
             order_mode = "COD";
             txtcod.setText("Cash On Delivery");
         } else {
