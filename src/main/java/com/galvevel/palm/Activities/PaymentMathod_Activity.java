@@ -15,7 +15,7 @@ import com.galvevel.palm.R;
 
 public class PaymentMathod_Activity extends AppCompatActivity {
 
-    private CheckBox checkBox, checkBox2;
+    private CheckBox checkBoxCod, checkBoxPrepaid;
     private CardView cdcod, cdop;
     private TextView txtcod, txtamount;
     private Button btnpayment_method;
@@ -41,8 +41,8 @@ public class PaymentMathod_Activity extends AppCompatActivity {
             order_mode = "Self Pick Up";
             txtcod.setText("Cash On Self Pick Up");
         }
-        checkBox = findViewById(R.id.txtApply_payment);
-        checkBox2 = findViewById(R.id.txtApply_payment1);
+        checkBoxCod = findViewById(R.id.txtApply_payment);
+        checkBoxPrepaid = findViewById(R.id.txtApply_payment1);
         btnpayment_method = findViewById(R.id.ProceedButton_payment);
         txtamount = findViewById(R.id.txttotalAmount_payment);
         // The total arrives as a preformatted string and is shown without parsing; a missing extra
@@ -63,8 +63,8 @@ public class PaymentMathod_Activity extends AppCompatActivity {
         findViewById(R.id.txtApply_payment).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (checkBox.isChecked()) {
-                    checkBox2.setChecked(false);
+                if (checkBoxCod.isChecked()) {
+                    checkBoxPrepaid.setChecked(false);
                     btnpayment_method.setVisibility(View.VISIBLE);
                     // payment_mode is set only on checking and never cleared on unchecking, but
                     // the button is hidden then, so Proceed can only be pressed after a box is
@@ -79,8 +79,8 @@ public class PaymentMathod_Activity extends AppCompatActivity {
         findViewById(R.id.txtApply_payment1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (checkBox2.isChecked()) {
-                    checkBox.setChecked(false);
+                if (checkBoxPrepaid.isChecked()) {
+                    checkBoxCod.setChecked(false);
                     btnpayment_method.setVisibility(View.VISIBLE);
                     payment_mode = "Prepaid";
                 } else {
