@@ -102,13 +102,13 @@ public class RatingFeedbackActivity extends AppCompatActivity {
     }
 
     // Returns the field's text, or "-" when it is blank.
-    public String Check_null(EditText e1){
-        String a= e1.getText().toString();
-        if (e1.getText().toString().trim().isEmpty()){
-            a = "-";
+    public String Check_null(EditText editText){
+        String text= editText.getText().toString();
+        if (editText.getText().toString().trim().isEmpty()){
+            text = "-";
 
         }
-        return a;
+        return text;
     }
 
 }
