@@ -199,11 +199,11 @@ public class PalmPopItemsActivity extends AppCompatActivity implements Connectio
         String text = txtsearch.getText().toString().toLowerCase();
         itemsList.clear();
         for (int index = 0; index < popItemsList.size(); index++) {
-            Items items = popItemsList.get(index);
-            boolean type = radioGroup.getCheckedRadioButtonId() == R.id.rdb2_pop ? "Veg".equals(items.getItem_Type())
-                    : radioGroup.getCheckedRadioButtonId() != R.id.rdb3_pop || "Non-Veg".equals(items.getItem_Type());
-            if (type && items.getItem_Name().toLowerCase().contains(text)) {
-                itemsList.add(items);
+            Items item = popItemsList.get(index);
+            boolean typeMatches = radioGroup.getCheckedRadioButtonId() == R.id.rdb2_pop ? "Veg".equals(item.getItem_Type())
+                    : radioGroup.getCheckedRadioButtonId() != R.id.rdb3_pop || "Non-Veg".equals(item.getItem_Type());
+            if (typeMatches && item.getItem_Name().toLowerCase().contains(text)) {
+                itemsList.add(item);
             }
         }
         adapter = new PopItemAdapter(PalmPopItemsActivity.this, itemsList);
