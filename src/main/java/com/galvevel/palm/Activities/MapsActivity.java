@@ -64,7 +64,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
     private User user;
     private Geocoder geocoder;
     private List<Address> addresses;
-    private UserAddress allAddress;
+    private UserAddress newAddress;
     private InputValidation validation;
     private String productTotal;
     private DatabaseHelper db;
@@ -94,7 +94,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
         // The User built on the line above is replaced at once; user is whatever getUser returns,
         // and the save click reads its customer id.
         user = db.getUser();
-        allAddress = new UserAddress();
+        newAddress = new UserAddress();
         productTotal = getIntent().getStringExtra("product_total");
         // The value read from the intent extra is overwritten here, so productTotal is always
         // "1200" whatever the caller passed.
@@ -230,17 +230,17 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
                 @Override
                 public void onClick(View view)
                 {
-                    allAddress.setUserId(user.getCustomer_Id());
-                    allAddress.setAddressLine1(textLandmark.getText().toString());
+                    newAddress.setUserId(user.getCustomer_Id());
+                    newAddress.setAddressLine1(textLandmark.getText().toString());
                     // Line 2 comes from the text field, so edits to the geocoded text are saved;
                     // city and pincode still come from the geocoder result.
-                    allAddress.setAddressLine2(textAddress.getText().toString());
-                    allAddress.setCity(addresses.get(0).getSubAdminArea());
-                    allAddress.setPincode(addresses.get(0).getPostalCode());
+                    newAddress.setAddressLine2(textAddress.getText().toString());
+                    newAddress.setCity(addresses.get(0).getSubAdminArea());
+                    newAddress.setPincode(addresses.get(0).getPostalCode());
                     // The user name field is sent as "-"; the name EditText is never read.
-                    allAddress.setUserName("-");
-                    allAddress.setLatitude(String.valueOf(latLng.latitude));
-                    allAddress.setLongitude(String.valueOf(latLng.longitude));
+                    newAddress.setUserName("-");
+                    newAddress.setLatitude(String.valueOf(latLng.latitude));
+                    newAddress.setLongitude(String.valueOf(latLng.longitude));
                     AddAddress();
                 }
             });
@@ -256,8 +256,8 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
         if (ConnectionReceiver.isConnected())
         {
             RestApi api = RestService.getClient().create(RestApi.class);
-            Call<Responses> call = api.AddAddress(allAddress);
-            Log.d("address", new Gson().toJson(allAddress));
+            Call<Responses> call = api.AddAddress(newAddress);
+            Log.d("address", new Gson().toJson(newAddress));
             call.enqueue(new Callback<Responses>()
             {
                 @Override
