@@ -112,8 +112,8 @@ public class HomeActivity extends AppCompatActivity implements RefershViews {
         setContentView(R.layout.activity_home);
 
         hactivity = this;
-        navView = (BottomNavigationView) findViewById(R.id.nav_view);
-        mTextMessage = (TextView) findViewById(R.id.message);
+        navView = findViewById(R.id.nav_view);
+        mTextMessage = findViewById(R.id.message);
 
         db = new DatabaseHelper(this);
 
@@ -142,8 +142,7 @@ public class HomeActivity extends AppCompatActivity implements RefershViews {
 
     // inflates the cart badge into the third bottom navigation item
     private void addBadgeView() {
-        BottomNavigationView bottomNavigation = (BottomNavigationView) navView;
-        BottomNavigationMenuView menuView = (BottomNavigationMenuView) bottomNavigation.getChildAt(0);
+        BottomNavigationMenuView menuView = (BottomNavigationMenuView) navView.getChildAt(0);
         // Index 2 is the third menu item, the cart tab, so the badge depends on the menu order
         // staying the same.
         View v = menuView.getChildAt(2);
@@ -189,7 +188,7 @@ public class HomeActivity extends AppCompatActivity implements RefershViews {
     @Override
     public void onBackPressed() {
 
-        FoodFragment fragment2 = new FoodFragment();
+        FoodFragment foodFragment = new FoodFragment();
         // Back leaves the app only from the home tab. Any other tab returns to a new FoodFragment
         // first.
         if (navView.getMenu().getItem(0).isChecked()) {
@@ -197,7 +196,7 @@ public class HomeActivity extends AppCompatActivity implements RefershViews {
         } else {
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-            fragmentTransaction.replace(R.id.content_frame, fragment2);
+            fragmentTransaction.replace(R.id.content_frame, foodFragment);
             fragmentTransaction.commit();
             navView.getMenu().getItem(0).setChecked(true);
         }
