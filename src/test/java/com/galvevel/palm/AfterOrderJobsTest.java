@@ -81,6 +81,7 @@ public class AfterOrderJobsTest {
         String second = placeOrder(1, "0.00", dish(6, "Butter Chicken", 240, 1)).getStringExtra("order_id");
 
         Activity home = profileTab();
+        waitFor(home, "# " + first);
         assertEquals(Arrays.asList("# " + second, "# " + first), shown(home, R.id.txt_orderNo));
         View row = rowOf(waitFor(home, "# " + first));
         assertEquals(HOME, text(row, R.id.txt_deliveryLocation));
